@@ -1,0 +1,49 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Starts the deer walk together with the dragon leg animations.
+ */
+class DeerClickListener1 implements View.OnClickListener {
+
+	final First screen;
+
+	DeerClickListener1(First firstScreen) {
+		screen = firstScreen;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		// spareCounter1 is shared by all three deer listeners. It is set first, so further taps
+		// are ignored until the reset at 8000 ms.
+		if (screen.spareCounter1 == 0) {
+
+			screen.spareCounter1 = 1;
+			screen.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+
+			screen.dragonBackLeg1.startAnimation(screen.dragonLeg1Animation);
+			screen.dragonBackLeg2.startAnimation(screen.dragonLeg2Animation);
+			screen.dragonFrontLeg3
+					.startAnimation(screen.dragonLeg1AltAnimation);
+			// Of the deer listeners shown, only this one plays a sound.
+			screen.playSoundEffect(2);
+			screen.dragonFrontLeg2
+					.startAnimation(screen.dragonLeg2AltAnimation);
+
+			Animation deerWalk = AnimationUtils.loadAnimation(screen,
+					R.anim.fs_deer);
+			screen.deerLayout.startAnimation(deerWalk);
+
+			// At 6000 ms the walk switches to fs_deer1. At 8000 ms everything is reset.
+			screen.handler.postDelayed(new DeerStepTask1(this), 6000);
+
+			screen.handler.postDelayed(new DeerResetTask1(this), 8000);
+
+		}
+	}
+
+}

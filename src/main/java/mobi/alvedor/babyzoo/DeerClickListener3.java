@@ -1,0 +1,46 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Same walk as the other deer listeners, without a sound.
+ */
+class DeerClickListener3 implements View.OnClickListener {
+
+	final First screen;
+
+	DeerClickListener3(First firstScreen) {
+		screen = firstScreen;
+	}
+
+	@Override
+	public void onClick(View v) {
+
+		// Uses the same spareCounter1 gate as the other deer listeners.
+		if (screen.spareCounter1 == 0) {
+			screen.spareCounter1 = 1;
+			screen.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+
+			screen.dragonBackLeg1.startAnimation(screen.dragonLeg1Animation);
+			screen.dragonBackLeg2.startAnimation(screen.dragonLeg2Animation);
+			screen.dragonFrontLeg3
+					.startAnimation(screen.dragonLeg1AltAnimation);
+			screen.dragonFrontLeg2
+					.startAnimation(screen.dragonLeg2AltAnimation);
+
+			Animation deerWalk = AnimationUtils.loadAnimation(screen,
+					R.anim.fs_deer);
+			screen.deerLayout.startAnimation(deerWalk);
+
+			// Posted at the same 6000 ms and 8000 ms offsets as the other deer listeners.
+			screen.handler.postDelayed(new DeerStartTask(this), 6000);
+
+			screen.handler.postDelayed(new ResetAnimationsTask(this), 8000);
+
+		}
+
+	}
+
+}

@@ -1,0 +1,29 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+
+/**
+ * Restores dragonFrontLeg1, clears every animation started by the tap, and reopens the deer gate.
+ */
+class DeerResetTask1 implements Runnable {
+
+	final DeerClickListener1 owner;
+
+	DeerResetTask1(DeerClickListener1 c) {
+		owner = c;
+	}
+
+	@Override
+	public void run() {
+
+		owner.screen.dragonFrontLeg1.setVisibility(View.VISIBLE);
+		owner.screen.dragonBackLeg1.clearAnimation();
+		owner.screen.dragonBackLeg2.clearAnimation();
+		owner.screen.dragonFrontLeg3.clearAnimation();
+		owner.screen.dragonFrontLeg2.clearAnimation();
+		owner.screen.deerLayout.clearAnimation();
+
+		// Cleared last, so a new tap starts only after the views are back in their rest state.
+		owner.screen.spareCounter1 = 0;
+	}
+}

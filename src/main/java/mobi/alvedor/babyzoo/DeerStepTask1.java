@@ -1,0 +1,24 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Second walk phase, replacing the running deer animation with fs_deer1.
+ */
+class DeerStepTask1 implements Runnable {
+
+	final DeerClickListener1 owner;
+
+	DeerStepTask1(DeerClickListener1 c) {
+		owner = c;
+	}
+
+	@Override
+	public void run() {
+		Animation deerWalk = AnimationUtils
+				.loadAnimation(owner.screen, R.anim.fs_deer1);
+		owner.screen.deerLayout.startAnimation(deerWalk);
+
+	}
+}

@@ -1,0 +1,41 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * spareCounter1 works as a busy flag. Taps are ignored until DeerResetTask sets it back to zero 8
+ * s later.
+ */
+class DeerToggleClickListener implements View.OnClickListener {
+    final First screen;
+
+    DeerToggleClickListener(First source) {
+        screen = source;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (screen.spareCounter1 == 0) {
+            screen.spareCounter1 = 1;
+            // Front leg 1 stays hidden while the other legs animate; DeerResetTask shows it again.
+            screen.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+            screen.dragonBackLeg1.startAnimation(screen.dragonLeg1Animation);
+            screen.dragonBackLeg2.startAnimation(screen.dragonLeg2Animation);
+            screen.dragonFrontLeg3
+                    .startAnimation(screen.dragonLeg1AltAnimation);
+            screen.dragonFrontLeg2
+                    .startAnimation(screen.dragonLeg2AltAnimation);
+
+            Animation deerAnim = AnimationUtils.loadAnimation(screen,
+                    R.anim.fs_deer);
+            screen.deerLayout.startAnimation(deerAnim);
+            // The reset at 8 s is posted after the follow-up at 6 s, so its clearAnimation also
+            // stops fs_deer1.
+            screen.handler.postDelayed(new DeerFollowUpTask(this), 6000);
+
+            screen.handler.postDelayed(new DeerResetTask(this), 8000);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package mobi.alvedor.babyzoo;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the Fourth screen and passes appConfig under the key "appConfig".
+ */
+class OpenFourthButtonListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenFourthButtonListener(MainActivity source) {
+        activity = source;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        Intent intent = new Intent(activity, Fourth.class);
+        intent.putExtra("appConfig", activity.appConfig);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+
+/**
+ * Plays effect 1 on every tap, with no busy guard.
+ */
+class PanelOneClickListener implements View.OnClickListener {
+    final Fourth screen;
+
+    PanelOneClickListener(Fourth source) {
+        screen = source;
+    }
+
+    @Override
+    public void onClick(View v) {
+        screen.playEffect(1);
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+
+/**
+ * Plays effect 1 on every tap, with no busy guard.
+ */
+class PanelOneThirdClickListener implements View.OnClickListener {
+    final Second screen;
+
+    PanelOneThirdClickListener(Second source) {
+        this.screen = source;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        screen.playEffect(1);
+    }
+}

@@ -1,0 +1,19 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+
+/**
+ * Plays effect 3 on every tap, with no busy guard.
+ */
+class PanelThreeClickListener implements View.OnClickListener {
+    final Fourth screen;
+
+    PanelThreeClickListener(Fourth source) {
+        screen = source;
+    }
+
+    @Override
+    public void onClick(View v) {
+        screen.playEffect(3);
+    }
+}

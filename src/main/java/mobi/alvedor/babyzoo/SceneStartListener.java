@@ -1,0 +1,41 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+class SceneStartListener implements View.OnClickListener {
+	final First owner;
+	
+	SceneStartListener(final First owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// spareCounter1 blocks repeat taps for the whole 8000 ms scene.
+		if (this.owner.spareCounter1 == 0){
+			this.owner.spareCounter1 = 1;
+			
+			// Front leg 1 stays hidden until SceneResetRunnable shows it again.
+			owner.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+			
+			owner.dragonBackLeg1.startAnimation(owner.dragonLeg1Animation);
+			owner.dragonBackLeg2.startAnimation(owner.dragonLeg2Animation);
+			owner.dragonFrontLeg3.startAnimation(owner.dragonLeg1AltAnimation);
+			
+			owner.playSoundEffect(2);
+			
+			owner.dragonFrontLeg2.startAnimation(owner.dragonLeg2AltAnimation);
+			
+			Animation deerAnim = AnimationUtils.loadAnimation(owner, R.anim.fs_deer);
+			owner.deerLayout.startAnimation(deerAnim);
+
+			// The deer switches animation at 6000 ms. Everything resets at 8000 ms.
+			owner.handler.postDelayed(new DeerSecondAnimRunnable(this), 6000L);
+			owner.handler.postDelayed(new SceneResetRunnable(this), 8000L);
+			
+		}
+	}
+}

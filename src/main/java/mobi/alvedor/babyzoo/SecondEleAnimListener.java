@@ -1,0 +1,37 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+	/**
+	 * spareCounter1 is shared with SecondEleAnimAltListener. A tap on either one blocks both until
+	 * the 5000 ms reset.
+	 */
+	class SecondEleAnimListener implements View.OnClickListener {
+
+		
+		final Second second;
+
+		SecondEleAnimListener(Second second) {
+			super();
+			this.second = second;
+		}
+
+		public void onClick(View view) {
+			if (second.spareCounter1 == 0) {
+				// The flag is set before any work, so a tap arriving during setup is also ignored.
+				second.spareCounter1 = 1;
+				Animation animation = AnimationUtils.loadAnimation(
+						second, R.anim.eleanim);
+				second.elephantLayout.startAnimation(animation);
+				second.elephantLayout.setVisibility(4);
+				// elephantWaterAnimation is a single instance held by second and reused on every
+				// tap.
+				second.elephantWater.startAnimation(second.elephantWaterAnimation);
+				second.playEffect(3);
+				second.uiHandler.postDelayed(new SecondEleAnimResetTask(this), 5000L);
+			}
+		}
+
+	}

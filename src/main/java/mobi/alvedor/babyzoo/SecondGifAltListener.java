@@ -1,0 +1,35 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+	/**
+	 * Same two-stage giraffe sequence, sharing spareCounter2 with the other giraffe listeners.
+	 */
+	class SecondGifAltListener implements View.OnClickListener {
+
+		
+		final Second second;
+
+		SecondGifAltListener(Second second) {
+			super();
+			this.second = second;
+		}
+
+		public void onClick(View view) {
+			if (second.spareCounter2 == 0) {
+				second.spareCounter2 = 1;
+				Animation animation = AnimationUtils.loadAnimation(
+						second, R.anim.gifanim);
+				second.giraffeLayout.startAnimation(animation);
+				second.giraffeLayout.setVisibility(4);
+				second.playEffect(4);
+				second.uiHandler.postDelayed(new SecondGifAltStartTask(this),
+						3000L);
+				second.uiHandler.postDelayed(
+						new SecondGifAltResetTask(this), 6000L);
+			}
+		}
+
+	}

@@ -1,0 +1,21 @@
+package mobi.alvedor.babyzoo;
+
+	class SecondGifAltResetTask implements Runnable {
+
+		final SecondGifAltListener listener;
+
+		SecondGifAltResetTask(SecondGifAltListener secondganialtistener) {
+			super();
+			listener = secondganialtistener;
+		}
+
+		/**
+		 * Ends the sequence and frees spareCounter2 for every giraffe listener.
+		 */
+		public void run() {
+			listener.second.giraffeLayout.clearAnimation();
+			listener.second.giraffeLayout.setVisibility(0);
+			listener.second.spareCounter2 = 0;
+		}
+
+	}

@@ -1,0 +1,21 @@
+package mobi.alvedor.babyzoo;
+
+	class SecondGifResetTask implements Runnable {
+
+		final SecondGifAnimListener listener;
+
+		SecondGifResetTask(SecondGifAnimListener secondganimlistener) {
+			super();
+			listener = secondganimlistener;
+		}
+
+		/**
+		 * Clears the animation, shows the giraffe and reopens all three giraffe listeners.
+		 */
+		public void run() {
+			listener.second.giraffeLayout.clearAnimation();
+			listener.second.giraffeLayout.setVisibility(0);
+			listener.second.spareCounter2 = 0;
+		}
+
+	}

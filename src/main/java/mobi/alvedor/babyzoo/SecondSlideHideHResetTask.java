@@ -1,0 +1,20 @@
+package mobi.alvedor.babyzoo;
+
+class SecondSlideHideHResetTask  implements Runnable {
+
+	final SecondSlideHideHListener listener;
+
+	SecondSlideHideHResetTask(SecondSlideHideHListener listener) {
+		super();
+		this.listener = listener;
+	}
+	/**
+	 * Shows the view again and drops the finished animation, then reopens the listener to taps.
+	 */
+	public void run() {
+		listener.second.butterfly2.setVisibility(0);
+		listener.second.butterfly2.clearAnimation();
+		listener.second.spareCounter4 = 0;
+	}
+
+}

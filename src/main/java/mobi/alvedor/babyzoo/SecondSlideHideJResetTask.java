@@ -1,0 +1,21 @@
+package mobi.alvedor.babyzoo;
+
+class SecondSlideHideJResetTask implements Runnable {
+
+	final SecondSlideHideJListener listener;
+
+	SecondSlideHideJResetTask(SecondSlideHideJListener listener) {
+		super();
+		this.listener = listener;
+	}
+
+	/**
+	 * Makes butterfly4 visible again, clears the animation and lets the next tap through.
+	 */
+	public void run() {
+		listener.second.butterfly4.setVisibility(0);
+		listener.second.butterfly4.clearAnimation();
+		listener.second.spareCounter5 = 0;
+	}
+
+}

@@ -1,0 +1,44 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+
+import java.util.Random;
+
+/**
+ * Tap handler that flies the owl off the left edge and restores it after 3000 ms.
+ */
+class SecondSlideHideKListener implements View.OnClickListener {
+
+	final Second second;
+
+	SecondSlideHideKListener(Second second) {
+		super();
+		this.second = second;
+	}
+
+	public void onClick(View view) {
+		// spareCounter6 is the busy flag for the owl, cleared only by SecondSlideHideKResetTask.
+		if (second.spareCounter6 == 0) {
+			Random random = new Random();
+			// random vertical end offset for the fly-away
+			int i = -second.halfHeight;
+			// The range here is [-halfHeight, quarterHeight), which leans upward. For example,
+			// with halfHeight 400 and quarterHeight 200, nextInt(600) - 400 gives -400..199.
+			int j = random.nextInt(second.quarterHeight - i) + i;
+			TranslateAnimation translateanimation = new TranslateAnimation(
+					0.0F, -second.screenWidth, 0.0F, j);
+			translateanimation.setDuration(1500L);
+			translateanimation.setRepeatCount(0);
+			translateanimation.setRepeatMode(1);
+			translateanimation.setFillAfter(false);
+			second.owl.startAnimation(translateanimation);
+			second.owl.setVisibility(4);
+			second.spareCounter6 = 1;
+			second.playEffect(2);
+			second.uiHandler.postDelayed(new SecondSlideHideKResetTask(this), 3000L);
+		}
+	}
+
+	
+}

@@ -1,0 +1,33 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+	/**
+	 * Same as SecondZebraListener and uses the same spareCounter3, so the two never run together.
+	 */
+	class SecondZebraAltListener implements View.OnClickListener {
+
+		
+		final Second second;
+
+		SecondZebraAltListener(Second second) {
+			super();
+			this.second = second;
+		}
+
+		public void onClick(View view) {
+			if (second.spareCounter3 == 0) {
+				second.spareCounter3 = 1;
+				Animation animation = AnimationUtils.loadAnimation(
+						second, R.anim.zebanim);
+				second.zebraLayout.startAnimation(animation);
+				second.zebraLayout.setVisibility(4);
+				second.playEffect(5);
+				second.uiHandler.postDelayed(
+						new SecondZebraAltResetTask(this), 4000L);
+			}
+		}
+
+	}

@@ -1,0 +1,22 @@
+package mobi.alvedor.babyzoo;
+
+	class SecondZebraAltResetTask implements Runnable {
+
+		final SecondZebraAltListener listener;
+
+		SecondZebraAltResetTask(
+				SecondZebraAltListener secondzebraaltlistener) {
+			super();
+			listener = secondzebraaltlistener;
+		}
+
+		/**
+		 * Restores the zebra and reopens both zebra listeners.
+		 */
+		public void run() {
+			listener.second.zebraLayout.clearAnimation();
+			listener.second.zebraLayout.setVisibility(0);
+			listener.second.spareCounter3 = 0;
+		}
+
+	}

@@ -1,0 +1,21 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+
+/**
+ * Plays sound effect 1 only, with no animation or gate.
+ */
+class SoundClickListener1 implements View.OnClickListener {
+
+	final First screen;
+
+	SoundClickListener1(First firstScreen) {
+		screen = firstScreen;
+	}
+
+	@Override
+	public void onClick(View v) {
+		screen.playSoundEffect(1);
+	}
+
+}

@@ -1,0 +1,20 @@
+package mobi.alvedor.babyzoo;
+
+class ThirdBounceAltResetTask implements Runnable {
+
+	final ThirdBounceAltListener listener;
+
+	ThirdBounceAltResetTask(
+			ThirdBounceAltListener thirdbouncealtlistener) {
+		super();
+		listener = thirdbouncealtlistener;
+	}
+
+	/**
+	 * Clears counter3 for both bounce listeners. The animation is not touched.
+	 */
+	public void run() {
+		listener.third.counter3 = 0;
+	}
+
+}

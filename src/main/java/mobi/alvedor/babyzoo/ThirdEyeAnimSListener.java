@@ -1,0 +1,26 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Has no busy flag. Each tap restarts tigerEye1's animation and replays effect 7.
+ */
+class ThirdEyeAnimSListener implements View.OnClickListener {
+
+	final Third third;
+
+	ThirdEyeAnimSListener(Third third) {
+		super();
+		this.third = third;
+	}
+
+	public void onClick(View view) {
+		Animation animation = AnimationUtils.loadAnimation(third,
+				R.anim.eye);
+
+		third.tigerEye1.startAnimation(animation);
+		third.playEffect(7);
+	}
+}

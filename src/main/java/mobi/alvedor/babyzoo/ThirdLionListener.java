@@ -1,0 +1,29 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * counter1 ignores taps for 2000 ms after each lion animation starts. The layout is never hidden.
+ */
+class ThirdLionListener implements View.OnClickListener {
+
+	final Third third;
+
+	ThirdLionListener(Third third) {
+		super();
+		this.third = third;
+	}
+
+	public void onClick(View view) {
+		if (third.counter1 == 0) {
+			third.counter1 = 1;
+			Animation animation = AnimationUtils.loadAnimation(third,
+					R.anim.lion);
+			third.lionLayout.startAnimation(animation);
+			third.playEffect(4);
+			third.handler.postDelayed(new ThirdLionResetTask(this), 2000L);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package mobi.alvedor.babyzoo;
+
+class ThirdSlideHideSResetTask implements Runnable {
+
+	final ThirdSlideHideSListener listener;
+
+	ThirdSlideHideSResetTask(
+			ThirdSlideHideSListener thirdslidehidesListener) {
+		super();
+		listener = thirdslidehidesListener;
+	}
+
+	/**
+	 * Shows butterfly2 again, clears its animation and frees counter4.
+	 */
+	public void run() {
+		listener.third.butterfly2.setVisibility(0);
+		listener.third.butterfly2.clearAnimation();
+		listener.third.counter4 = 0;
+	}
+
+}

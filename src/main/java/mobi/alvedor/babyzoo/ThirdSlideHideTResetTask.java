@@ -1,0 +1,22 @@
+package mobi.alvedor.babyzoo;
+
+class ThirdSlideHideTResetTask implements Runnable {
+
+	final ThirdSlideHideTListener listener;
+
+	ThirdSlideHideTResetTask(
+			ThirdSlideHideTListener thirdslidehidetListener) {
+		super();
+		listener = thirdslidehidetListener;
+	}
+
+	/**
+	 * Makes butterfly4 visible, clears the animation and reopens taps.
+	 */
+	public void run() {
+		listener.third.butterfly4.setVisibility(0);
+		listener.third.butterfly4.clearAnimation();
+		listener.third.counter5 = 0;
+	}
+
+}

@@ -1,0 +1,29 @@
+package mobi.alvedor.babyzoo;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+class TigerClickListener2 implements View.OnClickListener {
+	final Third owner;
+	
+	TigerClickListener2(final Third owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// counter2 is also TigerClickListener's guard, so either listener blocks both.
+		if (this.owner.counter2 == 0){
+			this.owner.counter2 = 1;
+			Animation animation;
+			animation = AnimationUtils.loadAnimation(owner, R.anim.tiger);
+			owner.tigerLayout.startAnimation(animation);
+			owner.playEffect(5);
+			// Taps are ignored for 3200 ms, until TigerResetRunnable2 clears counter2.
+			owner.handler.postDelayed(new TigerResetRunnable2(this), 3200L);
+			
+		}
+	}
+}
