@@ -103,7 +103,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 		Log.d("Back Pressed", "Back Pressed");
 		// Runs after super.onBackPressed, so the activity is already finishing when the
 		// interstitial is requested.
-		eventTracker.showInterstitial("back time");
+		eventTracker.maybeShowInterstitial("back time");
 	}
 
 	@Override
@@ -212,7 +212,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 		currentTrack = RandomNumberrandomGen;
 		playTrack(currentTrack);
 
-		new AnimalPickup4(this).start();
+		new PeriodicTickThread(this).start();
 
 		crocView.setOnClickListener(new CrocodileClickListener(this));
 		wormView.setOnClickListener(new ManimClickListener(this));

@@ -47,8 +47,8 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	int screenHeight;
 	int screenWidth;
 	int triThirdWidth;
-	int triHalfHeight;
-	int triFourthHeight;
+	int halfHeight;
+	int quarterHeight;
 	int halfWidth;
 	
 	
@@ -363,10 +363,10 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		Display display = getWindowManager().getDefaultDisplay(); 
 		screenWidth= display.getWidth();  // deprecated
 		screenHeight = display.getHeight();  // deprecated
-		// Integer division truncates. For a 1080x1920 screen: triHalfHeight 960, triFourthHeight
+		// Integer division truncates. For a 1080x1920 screen: halfHeight 960, quarterHeight
 		// 480, triThirdWidth 360, halfWidth 540.
-		triHalfHeight = screenHeight/2;
-		triFourthHeight = screenHeight/4;	
+		halfHeight = screenHeight/2;
+		quarterHeight = screenHeight/4;	
 		triThirdWidth = screenWidth/3;
 		
 		halfWidth = screenWidth/2;	

@@ -1,0 +1,91 @@
+package mobi.alvedor.babyzoo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import adconfig.AdConfigServer;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.graphics.Matrix;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+
+/** What the start and the tests share: the host's part under Robolectric and the app's launch. */
+final class AppRun {
+
+	private AppRun() {
+	}
+
+	/** The host's media part: every sound is a playable minute, as far as MediaPlayer can tell. */
+	static void mediaInfo() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(60_000, 0));
+	}
+
+	/** The config that AdConfigFetcher gives when it has none: no ads, no cross promos. */
+	static AppConfig noAds() {
+		return new AppConfig("-1", "-1", 0, "false", "", null);
+	}
+
+	/** Opens a screen as the menu does: with the config as its "appConfig" extra. */
+	static <T extends Activity> T open(Class<T> screen, AppConfig config) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("appConfig", config);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Lets the main looper's clock run on, with the timers that fall due. */
+	static void advance(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** The resource that a player was made from with MediaPlayer.create. */
+	static int sound(android.media.MediaPlayer player) {
+		return shadowOf(player).getSourceResId();
+	}
+
+	/** Where the view's running animation leaves it at its end: {x, y} offsets in pixels. */
+	static float[] flightEnd(View view) {
+		Animation flight = view.getAnimation();
+		View parent = (View) view.getParent();
+		flight.initialize(view.getWidth(), view.getHeight(), parent.getWidth(), parent.getHeight());
+		Transformation end = new Transformation();
+		flight.setStartTime(0);
+		flight.getTransformation(flight.getDuration(), end);
+		float[] values = new float[9];
+		end.getMatrix().getValues(values);
+		return new float[] {values[Matrix.MTRANS_X], values[Matrix.MTRANS_Y]};
+	}
+
+	/** Starts the ad-config stand-in on this machine at the port of @string/ad_provider_url. */
+	static AdConfigServer server(Path reply) throws IOException {
+		Application app = RuntimeEnvironment.getApplication();
+		return new AdConfigServer(reply, Uri.parse(app.getString(R.string.ad_provider_url)).getPort());
+	}
+
+	/**
+	 * Starts the launcher activity as the home screen would, waits until its AdDetailsTask has
+	 * finished it, and returns the intent that it started.
+	 */
+	static Intent launch() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Activity splash = Robolectric.buildActivity(
+				Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher)
+				.setup().get();
+		long end = System.currentTimeMillis() + 20_000;
+		while (!splash.isFinishing() && System.currentTimeMillis() < end) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return shadowOf(splash).getNextStartedActivity();
+	}
+}

@@ -1,0 +1,82 @@
+package mobi.alvedor.babyzoo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+/** J6: each scene plays its songs in turn, and the music button and the lifecycle drive the player. */
+@RunWith(RobolectricTestRunner.class)
+public class SongsTest {
+
+	@Before
+	public void setUp() {
+		AppRun.mediaInfo();
+	}
+
+	private static <T extends Activity> ActivityController<T> scene(Class<T> screen) {
+		return Robolectric.buildActivity(screen, new Intent().putExtra("appConfig", AppRun.noAds())).setup();
+	}
+
+	/** The index in songs of the song that the player is playing. */
+	private static int playing(MediaPlayer song, int[] songs) {
+		assertTrue(song.isPlaying());
+		String id = shadowOf(song).getSourceUri().getLastPathSegment();
+		for (int i = 0; i < songs.length; i++) {
+			if (String.valueOf(songs[i]).equals(id)) {
+				return i;
+			}
+		}
+		fail("not a song: " + id);
+		return -1;
+	}
+
+	private static void check(ActivityController<?> scene, MediaPlayer song, int[] songs, View music) {
+		int start = playing(song, songs);
+		for (int i = 1; i <= songs.length; i++) {
+			shadowOf(song).invokeCompletionListener();
+			assertEquals((start + i) % songs.length, playing(song, songs));
+		}
+		assertTrue(music.performClick());
+		assertNotNull(music.getAnimation());
+		assertFalse(song.isPlaying());
+		assertTrue(music.performClick());
+		assertTrue(song.isPlaying());
+		scene.pause();
+		assertEquals(State.PAUSED, shadowOf(song).getState());
+		music.performClick();
+		scene.stop();
+		assertEquals(State.STOPPED, shadowOf(song).getState());
+	}
+
+	@Test
+	public void songsFollowEachOtherAndWrapAndTheButtonAndLifecyclePauseAndStop() {
+		ActivityController<First> first = scene(First.class);
+		check(first, first.get().songPlayer, first.get().songIds, first.get().musicButton);
+		ActivityController<Second> second = scene(Second.class);
+		check(second, second.get().mainPlayer, second.get().trackIds, second.get().musicButton);
+		ActivityController<Third> third = scene(Third.class);
+		check(third, third.get().songPlayer, third.get().trackIds, third.get().musicIcon);
+		ActivityController<Fourth> fourth = scene(Fourth.class);
+		check(fourth, fourth.get().musicPlayer, fourth.get().trackIds, fourth.get().musicButton);
+
+		MediaPlayer effect = third.get().effectPlayer;
+		third.destroy();
+		assertEquals(State.END, shadowOf(third.get().songPlayer).getState());
+		assertEquals(State.END, shadowOf(effect).getState());
+	}
+}
