@@ -1,5 +1,9 @@
 package mobi.alvedor.babyzoo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import adconfig.AdConfigServer;
@@ -8,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Matrix;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
@@ -15,6 +20,8 @@ import android.view.animation.Transformation;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.function.IntSupplier;
+import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -48,8 +55,30 @@ final class AppRun {
 	}
 
 	/** The resource that a player was made from with MediaPlayer.create. */
-	static int sound(android.media.MediaPlayer player) {
+	static int sound(MediaPlayer player) {
 		return shadowOf(player).getSourceResId();
+	}
+
+	/**
+	 * Taps each part in turn: the layout moves and the sound (unless 0) plays; another tap is
+	 * ignored until the gate opens again after the delay.
+	 */
+	static void moves(View[] parts, View layout, Supplier<MediaPlayer> effects, int sound, long delay,
+			IntSupplier gate) {
+		for (View part : parts) {
+			assertTrue(part.performClick());
+			Animation move = layout.getAnimation();
+			assertNotNull(move);
+			if (sound != 0) {
+				assertEquals(sound, sound(effects.get()));
+			}
+			parts[0].performClick();
+			assertSame(move, layout.getAnimation());
+			advance(delay - 100);
+			assertEquals(1, gate.getAsInt());
+			advance(200);
+			assertEquals(0, gate.getAsInt());
+		}
 	}
 
 	/** Where the view's running animation leaves it at its end: {x, y} offsets in pixels. */

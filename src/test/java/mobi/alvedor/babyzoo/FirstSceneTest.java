@@ -57,32 +57,15 @@ public class FirstSceneTest {
 	@Test
 	public void monkeyAndRabbitMoveFromTheirPartsOneAtATime() {
 		View[] monkey = {first.monkeyHeadLayout, first.monkeyBody, first.monkeyHead2, first.monkeyTail, first.monkeyHead1};
-		for (View part : monkey) {
-			assertTrue(part.performClick());
-			Animation move = first.monkeyLayout.getAnimation();
-			assertNotNull(move);
-			assertEquals(R.raw.monkey, sound(first.soundPlayer));
-			first.monkeyBody.performClick();
-			assertSame(move, first.monkeyLayout.getAnimation());
-			advance(13_000);
-			assertEquals(1, first.spareCounter2);
-			advance(1100);
-			assertNull(first.monkeyLayout.getAnimation());
-			assertEquals(0, first.spareCounter2);
-		}
-		for (View part : new View[] {first.rabbitBody, first.rabbitHeadLayout}) {
-			assertTrue(part.performClick());
-			Animation hop = first.rabbitLayout.getAnimation();
-			assertNotNull(hop);
-			assertNotNull(first.rabbitLeg1.getAnimation());
-			assertNotNull(first.rabbitLeg2.getAnimation());
-			assertEquals(R.raw.rabbit, sound(first.soundPlayer));
-			first.rabbitBody.performClick();
-			assertSame(hop, first.rabbitLayout.getAnimation());
-			advance(4100);
-			assertNull(first.rabbitLayout.getAnimation());
-			assertNull(first.rabbitLeg1.getAnimation());
-		}
+		AppRun.moves(monkey, first.monkeyLayout, () -> first.soundPlayer, R.raw.monkey, 14_000, () -> first.spareCounter2);
+		View[] rabbit = {first.rabbitHeadLayout, first.rabbitBody};
+		AppRun.moves(rabbit, first.rabbitLayout, () -> first.soundPlayer, R.raw.rabbit, 4000, () -> first.spareCounter3);
+		first.rabbitBody.performClick();
+		assertNotNull(first.rabbitLeg1.getAnimation());
+		assertNotNull(first.rabbitLeg2.getAnimation());
+		advance(4100);
+		assertNull(first.rabbitLayout.getAnimation());
+		assertNull(first.rabbitLeg1.getAnimation());
 	}
 
 	@Test

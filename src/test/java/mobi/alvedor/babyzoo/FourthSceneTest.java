@@ -46,17 +46,9 @@ public class FourthSceneTest {
 		assertNotNull(fourth.wormView.getAnimation());
 		assertEquals(R.raw.worm, sound(fourth.effectPlayer));
 
-		for (View part : new View[] {fourth.snakeHead, fourth.snakeBody}) {
-			assertTrue(part.performClick());
-			Animation crawl = fourth.snakeLayout.getAnimation();
-			assertNotNull(crawl);
-			assertEquals(R.raw.snake, sound(fourth.effectPlayer));
-			fourth.snakeHead.performClick();
-			assertSame(crawl, fourth.snakeLayout.getAnimation());
-			advance(3100);
-			assertNull(fourth.snakeLayout.getAnimation());
-			assertEquals(0, fourth.spareInt2);
-		}
+		View[] snake = {fourth.snakeHead, fourth.snakeBody};
+		AppRun.moves(snake, fourth.snakeLayout, () -> fourth.effectPlayer, R.raw.snake, 3000, () -> fourth.spareInt2);
+		assertNull(fourth.snakeLayout.getAnimation());
 	}
 
 	@Test

@@ -4,12 +4,9 @@ import static mobi.alvedor.babyzoo.AppRun.advance;
 import static mobi.alvedor.babyzoo.AppRun.sound;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.animation.Animation;
-import java.util.function.IntSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,29 +26,14 @@ public class ThirdSceneTest {
 		third = AppRun.open(Third.class, AppRun.noAds());
 	}
 
-	/** Taps each part: the layout moves, the sound plays, and other taps wait out the delay. */
-	private void moves(View[] parts, View layout, int sound, long delay, IntSupplier gate) {
-		for (View part : parts) {
-			assertTrue(part.performClick());
-			Animation move = layout.getAnimation();
-			assertNotNull(move);
-			if (sound != 0) {
-				assertEquals(sound, sound(third.effectPlayer));
-			}
-			parts[0].performClick();
-			assertSame(move, layout.getAnimation());
-			advance(delay - 100);
-			assertEquals(1, gate.getAsInt());
-			advance(200);
-			assertEquals(0, gate.getAsInt());
-		}
-	}
-
 	@Test
 	public void lionTigerAndHippoMoveOneAtATime() {
-		moves(new View[] {third.lionHeadLayout, third.lionBody}, third.lionLayout, R.raw.lion, 2000, () -> third.counter1);
-		moves(new View[] {third.tigerHeadLayout, third.tigerBody}, third.tigerLayout, R.raw.tiger, 3200, () -> third.counter2);
-		moves(new View[] {third.hippoHead, third.hippoBody}, third.hippoLayout, 0, 1000, () -> third.counter3);
+		View[] lion = {third.lionHeadLayout, third.lionBody};
+		AppRun.moves(lion, third.lionLayout, () -> third.effectPlayer, R.raw.lion, 2000, () -> third.counter1);
+		View[] tiger = {third.tigerHeadLayout, third.tigerBody};
+		AppRun.moves(tiger, third.tigerLayout, () -> third.effectPlayer, R.raw.tiger, 3200, () -> third.counter2);
+		View[] hippo = {third.hippoHead, third.hippoBody};
+		AppRun.moves(hippo, third.hippoLayout, null, 0, 1000, () -> third.counter3);
 	}
 
 	@Test
