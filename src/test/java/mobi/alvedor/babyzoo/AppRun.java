@@ -24,6 +24,7 @@ import java.util.function.IntSupplier;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 
@@ -43,10 +44,15 @@ final class AppRun {
 		return new AppConfig("-1", "-1", 0, "false", "", null);
 	}
 
+	/** Starts a screen as the menu does, with the config as its "appConfig" extra; gives its lifecycle. */
+	static <T extends Activity> ActivityController<T> start(Class<T> screen, AppConfig config) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("appConfig", config);
+		return Robolectric.buildActivity(screen, intent).setup();
+	}
+
 	/** Opens a screen as the menu does: with the config as its "appConfig" extra. */
 	static <T extends Activity> T open(Class<T> screen, AppConfig config) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("appConfig", config);
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return start(screen, config).get();
 	}
 
 	/** Lets the main looper's clock run on, with the timers that fall due. */

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.h;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -78,8 +77,8 @@ public class MenuTest {
 			assertEquals(0, ((RelativeLayout) none.findViewById(R.id.topAd)).getChildCount());
 			assertEquals(0, ((RelativeLayout) none.findViewById(R.id.bottomAd)).getChildCount());
 		}
-		Intent intent = new Intent().putExtra("appConfig", new AppConfig("banner-1", "-1", 0, "false", "bottom", null));
-		ActivityController<MainActivity> menu = Robolectric.buildActivity(MainActivity.class, intent).setup();
+		ActivityController<MainActivity> menu = AppRun.start(MainActivity.class,
+				new AppConfig("banner-1", "-1", 0, "false", "bottom", null));
 		RelativeLayout bottom = (RelativeLayout) menu.get().findViewById(R.id.bottomAd);
 		assertSame(h.class, bottom.getChildAt(0).getClass());
 		menu.pause().stop().destroy();

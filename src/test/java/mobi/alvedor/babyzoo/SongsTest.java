@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -26,10 +23,6 @@ public class SongsTest {
 	@Before
 	public void setUp() {
 		AppRun.mediaInfo();
-	}
-
-	private static <T extends Activity> ActivityController<T> scene(Class<T> screen) {
-		return Robolectric.buildActivity(screen, new Intent().putExtra("appConfig", AppRun.noAds())).setup();
 	}
 
 	/** The index in songs of the song that the player is playing. */
@@ -65,13 +58,13 @@ public class SongsTest {
 
 	@Test
 	public void songsFollowEachOtherAndWrapAndTheButtonAndLifecyclePauseAndStop() {
-		ActivityController<First> first = scene(First.class);
+		ActivityController<First> first = AppRun.start(First.class, AppRun.noAds());
 		check(first, first.get().songPlayer, first.get().songIds, first.get().musicButton);
-		ActivityController<Second> second = scene(Second.class);
+		ActivityController<Second> second = AppRun.start(Second.class, AppRun.noAds());
 		check(second, second.get().mainPlayer, second.get().trackIds, second.get().musicButton);
-		ActivityController<Third> third = scene(Third.class);
+		ActivityController<Third> third = AppRun.start(Third.class, AppRun.noAds());
 		check(third, third.get().songPlayer, third.get().trackIds, third.get().musicIcon);
-		ActivityController<Fourth> fourth = scene(Fourth.class);
+		ActivityController<Fourth> fourth = AppRun.start(Fourth.class, AppRun.noAds());
 		check(fourth, fourth.get().musicPlayer, fourth.get().trackIds, fourth.get().musicButton);
 
 		MediaPlayer effect = third.get().effectPlayer;
