@@ -43,7 +43,7 @@ public class AdConfigServer {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             System.out.println("AdConfigServer: app_id=" + field(form, "app_id")
                     + " app_version=" + field(form, "app_version"));
-            body = (String.join("", Files.readAllLines(reply, StandardCharsets.UTF_8)) + "\n")
+            body = String.join("", Files.readAllLines(reply, StandardCharsets.UTF_8))
                     .getBytes(StandardCharsets.UTF_8);
         } else {
             status = 405;

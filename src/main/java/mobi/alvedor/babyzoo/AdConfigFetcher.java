@@ -84,11 +84,11 @@ public class AdConfigFetcher {
             HttpResponse res = httpClient.execute(httpPostAdDetailsRequest);
 
             BufferedReader r = new BufferedReader(new InputStreamReader(res.getEntity().getContent(),"UTF-8"));
-            // Only the first line of the reply is parsed as JSON.
+            // Only the first line of the reply is parsed as JSON; an empty reply parses as "".
             String adResponse = r.readLine();
             Log.d("AppConfigProvider", "String returned is - " + adResponse);
 
-            JSONTokener tokener = new JSONTokener(adResponse);
+            JSONTokener tokener = new JSONTokener(adResponse == null ? "" : adResponse);
             JSONObject json = new JSONObject(tokener);
 
             Log.d("AdDetailsProvider", "Returning ad details [BannerId - InterstitialId - InterstitialFrequency] : [" + json.getString("bannerId")
@@ -114,6 +114,8 @@ public class AdConfigFetcher {
             Log.e("AdDetailsProvider", "JSONException" + e.getMessage());
         } catch (NumberFormatException nfe) {
             Log.e("AdDetailsProvider", "NumberFormatException" + nfe.getMessage());
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return appConfig;
     }

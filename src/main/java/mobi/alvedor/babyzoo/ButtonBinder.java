@@ -31,7 +31,7 @@ public class ButtonBinder {
 
 			AdSlot slot = slots[i];
 			Button button = ((Button) this.buttons.get(Integer.valueOf(i + 1)));
-			if (button != null) {
+			if (button != null && slot != null) {
 				button.setText(slot.getTitle());
 				// Alpha goes 1 to 0 in 1000 ms, then back in reverse, forever: a 2 s pulse.
 				Animation anim = new AlphaAnimation(1.0f, 0.0f);

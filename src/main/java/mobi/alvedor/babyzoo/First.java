@@ -37,6 +37,8 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 	int spareCounter1 = 0, spareCounter2 = 0, spareCounter3 = 0, spareCounter4 = 0, spareCounter5 = 0;
 
 	MediaPlayer songPlayer, soundPlayer;
+	// Set by onPause when it pauses a playing song, so that onResume plays it on.
+	boolean resumeSong;
 
 	int thirdScreenWidth, halfScreenWidth, screenHeight, screenWidth, halfScreenHeight, quarterScreenHeight;
 
@@ -375,6 +377,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 	@Override
 	protected void onPause() {
 		// Pauses both players when either one is playing.
+		resumeSong = songPlayer.isPlaying();
 		if (songPlayer.isPlaying() || soundPlayer.isPlaying()) {
 			songPlayer.pause();
 			soundPlayer.pause();
@@ -387,9 +390,16 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 	public void onDestroy() {
 		super.onDestroy();
 
-		if (songPlayer.isPlaying() || soundPlayer.isPlaying()) {
-			songPlayer.release();
-			soundPlayer.release();
+		songPlayer.release();
+		soundPlayer.release();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// A song that the music button paused stays paused.
+		if (resumeSong) {
+			songPlayer.start();
 		}
 	}
 

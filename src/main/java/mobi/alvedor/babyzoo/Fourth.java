@@ -74,6 +74,8 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 	int spareInt6 = 0;
 	
 	MediaPlayer musicPlayer;
+	// Set by onPause when it pauses a playing song, so that onResume plays it on.
+	boolean resumeSong;
 	MediaPlayer effectPlayer;
 
 	private int currentTrack = 0;
@@ -239,10 +241,8 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		if (musicPlayer.isPlaying() || effectPlayer.isPlaying()) {
-			musicPlayer.release();
-			effectPlayer.release();
-		}
+		musicPlayer.release();
+		effectPlayer.release();
 	}
 
 	@Override
@@ -261,11 +261,21 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 
 	@Override
 	protected void onPause() {
+		resumeSong = musicPlayer.isPlaying();
 		if (musicPlayer.isPlaying() || effectPlayer .isPlaying()) {
 			musicPlayer.pause();
 			effectPlayer.pause();
 		}
 		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// A song that the music button paused stays paused.
+		if (resumeSong) {
+			musicPlayer.start();
+		}
 	}
 
 	@Override

@@ -81,6 +81,8 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	
 	
 	MediaPlayer mainPlayer;
+	// Set by onPause when it pauses a playing song, so that onResume plays it on.
+	boolean resumeSong;
 	MediaPlayer effectPlayer;
 
 	int spareCounter1 = 0;
@@ -233,6 +235,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	@Override
 	protected void onPause() {
 		// Both players are paused whenever either one is playing.
+		resumeSong = mainPlayer.isPlaying();
 		if (mainPlayer.isPlaying() || effectPlayer.isPlaying()) {
 			// Pause the current track
 			mainPlayer.pause();
@@ -411,12 +414,8 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// The players are released only if one of them is still playing at this point.
-		if (mainPlayer.isPlaying() || effectPlayer.isPlaying()) {
-			mainPlayer.release();
-			effectPlayer.release();
-			
-		}
+		mainPlayer.release();
+		effectPlayer.release();
 	}
 
 	/**
@@ -446,6 +445,15 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	public void onAnimationStart(Animation animation) {
 		
 	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// A song that the music button paused stays paused.
+		if (resumeSong) {
+			mainPlayer.start();
+		}
+	}
+
 	@Override
 	protected void onStop() {
 		super.onStop();

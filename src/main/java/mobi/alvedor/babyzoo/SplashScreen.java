@@ -18,6 +18,7 @@ public class SplashScreen extends Activity {
 		setContentView(R.layout.activity_splash);
 		welcomePlayer = MediaPlayer.create(this, R.raw.welcome_music);
 		welcomePlayer.setLooping(false);
+		welcomePlayer.setOnCompletionListener(MediaPlayer::release);
 		welcomePlayer.start();
 		
 		String appName = getString(R.string.ad_app_name);

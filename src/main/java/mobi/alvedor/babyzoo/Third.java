@@ -48,6 +48,8 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 
 	// Media Player Objects :
 	MediaPlayer songPlayer;
+	// Set by onPause when it pauses a playing song, so that onResume plays it on.
+	boolean resumeSong;
 	/**
 	 * Created in onCreate, so the first playEffect call always has a player to stop and release.
 	 */
@@ -392,11 +394,21 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 	@Override
 	protected void onPause() {
 		// Pauses both players if either one is playing.
+		resumeSong = songPlayer.isPlaying();
 		if (songPlayer.isPlaying()||effectPlayer.isPlaying()) {
 			songPlayer.pause();
 			effectPlayer.pause();
 		}
 		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// A song that the music button paused stays paused.
+		if (resumeSong) {
+			songPlayer.start();
+		}
 	}
 
 	@Override

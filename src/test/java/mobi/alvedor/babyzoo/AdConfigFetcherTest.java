@@ -64,9 +64,10 @@ public class AdConfigFetcherTest {
 	}
 
 	@Test
-	public void aMissingAdKeyKeepsTheDefault() throws Exception {
+	public void aMissingAdKeyOrAnEmptyReplyKeepsTheDefault() throws Exception {
 		AppConfig config = fetch("{" + ADS.replace("\"interImmediateLoad\"", "\"immediate\"") + "}");
 		assertFalse(config.hasFirstAd());
 		assertFalse(config.hasSecondAd());
+		assertFalse(fetch("").hasFirstAd());
 	}
 }

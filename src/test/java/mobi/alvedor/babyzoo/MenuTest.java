@@ -56,6 +56,11 @@ public class MenuTest {
 		assertEquals(Intent.ACTION_VIEW, opened.getAction());
 		assertEquals("https://example.com/colours", opened.getDataString());
 		assertEquals(View.INVISIBLE, menu.findViewById(R.id.crossPromo2).getVisibility());
+
+		MainActivity partial = AppRun.open(MainActivity.class, new AppConfig("-1", "-1", 0, "false", "",
+				new AdSlot[] {null, new AdSlot("https://example.com/numbers", "Numbers")}));
+		assertEquals(View.INVISIBLE, partial.findViewById(R.id.crossPromo1).getVisibility());
+		assertEquals("Numbers", ((Button) partial.findViewById(R.id.crossPromo2)).getText().toString());
 	}
 
 	@Test

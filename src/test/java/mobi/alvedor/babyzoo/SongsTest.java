@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** J6: each scene plays its songs in turn, and the music button and the lifecycle drive the player. */
+/** J6: each scene plays its songs in turn, and the music button and the lifecycle drive the players. */
 @RunWith(RobolectricTestRunner.class)
 public class SongsTest {
 
@@ -38,7 +38,8 @@ public class SongsTest {
 		return -1;
 	}
 
-	private static void check(ActivityController<?> scene, MediaPlayer song, int[] songs, View music) {
+	private static void check(ActivityController<?> scene, MediaPlayer song, MediaPlayer effect, int[] songs,
+			View music) {
 		int start = playing(song, songs);
 		for (int i = 1; i <= songs.length; i++) {
 			shadowOf(song).invokeCompletionListener();
@@ -47,29 +48,34 @@ public class SongsTest {
 		assertTrue(music.performClick());
 		assertNotNull(music.getAnimation());
 		assertFalse(song.isPlaying());
+		scene.pause().resume();
+		assertFalse(song.isPlaying());
 		assertTrue(music.performClick());
 		assertTrue(song.isPlaying());
 		scene.pause();
 		assertEquals(State.PAUSED, shadowOf(song).getState());
+		scene.resume();
+		assertTrue(song.isPlaying());
+		scene.pause();
 		music.performClick();
 		scene.stop();
 		assertEquals(State.STOPPED, shadowOf(song).getState());
+		scene.destroy();
+		assertEquals(State.END, shadowOf(song).getState());
+		assertEquals(State.END, shadowOf(effect).getState());
 	}
 
 	@Test
-	public void songsFollowEachOtherAndWrapAndTheButtonAndLifecyclePauseAndStop() {
+	public void songsFollowEachOtherAndWrapAndTheButtonAndLifecyclePauseResumeStopAndRelease() {
 		ActivityController<First> first = AppRun.start(First.class, AppRun.noAds());
-		check(first, first.get().songPlayer, first.get().songIds, first.get().musicButton);
+		check(first, first.get().songPlayer, first.get().soundPlayer, first.get().songIds, first.get().musicButton);
 		ActivityController<Second> second = AppRun.start(Second.class, AppRun.noAds());
-		check(second, second.get().mainPlayer, second.get().trackIds, second.get().musicButton);
+		check(second, second.get().mainPlayer, second.get().effectPlayer, second.get().trackIds,
+				second.get().musicButton);
 		ActivityController<Third> third = AppRun.start(Third.class, AppRun.noAds());
-		check(third, third.get().songPlayer, third.get().trackIds, third.get().musicIcon);
+		check(third, third.get().songPlayer, third.get().effectPlayer, third.get().trackIds, third.get().musicIcon);
 		ActivityController<Fourth> fourth = AppRun.start(Fourth.class, AppRun.noAds());
-		check(fourth, fourth.get().musicPlayer, fourth.get().trackIds, fourth.get().musicButton);
-
-		MediaPlayer effect = third.get().effectPlayer;
-		third.destroy();
-		assertEquals(State.END, shadowOf(third.get().songPlayer).getState());
-		assertEquals(State.END, shadowOf(effect).getState());
+		check(fourth, fourth.get().musicPlayer, fourth.get().effectPlayer, fourth.get().trackIds,
+				fourth.get().musicButton);
 	}
 }
