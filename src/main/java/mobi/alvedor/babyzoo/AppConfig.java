@@ -5,45 +5,45 @@ import java.io.Serializable;
 // This is a POJO to store configuration values.
 public class AppConfig implements Serializable {
 
-	private String adMainId;
-	private String gradleId;
-	private int starredPos;
+	private String bannerId;
+	private String interId;
+	private int interFrequency;
 
-	private boolean enableAds;
+	private boolean interImmediateLoad;
 	private String position;
 
 	private AdSlot adSlots[];
 
-	public AppConfig(String aId, String gId, int sPos, String en, String pstn, AdSlot adSlots[]) {
-		adMainId = aId;
-		gradleId = gId;
-		starredPos = sPos;
-		// Ads are enabled only when the text is "true", ignoring case and surrounding spaces. A
-		// null value means disabled.
-		enableAds = en != null && en.trim().equalsIgnoreCase("true");
-		position=pstn;
+	public AppConfig(String bannerId, String interId, int interFrequency, String interImmediateLoad, String bannerPosition, AdSlot adSlots[]) {
+		this.bannerId = bannerId;
+		this.interId = interId;
+		this.interFrequency = interFrequency;
+		// Immediate loading is on only when the text is "true", ignoring case and surrounding
+		// spaces. A null value means off.
+		this.interImmediateLoad = interImmediateLoad != null && interImmediateLoad.trim().equalsIgnoreCase("true");
+		position=bannerPosition;
 		this.adSlots=adSlots;
 	}
 
-	public boolean hasFirstAd(){
+	public boolean hasBannerAd(){
 		// "-1" marks an ad id as absent.
-		return adMainId != null && !adMainId.equals("-1");
+		return bannerId != null && !bannerId.equals("-1");
 	}
 
-	public boolean hasSecondAd(){
-		return gradleId != null && !gradleId.equals("-1");
+	public boolean hasInterstitialAd(){
+		return interId != null && !interId.equals("-1");
 	}
 
-	public String getFirstAdId() {
-		return adMainId;
+	public String getBannerId() {
+		return bannerId;
 	}
 
-	public String getSecondAdId() {
-		return gradleId;
+	public String getInterId() {
+		return interId;
 	}
 
-	public boolean isEnabled() {
-		return enableAds;
+	public boolean isInterImmediateLoad() {
+		return interImmediateLoad;
 	}
 	
 	public boolean isTopPosition(){

@@ -46,10 +46,10 @@ public class BannerAdManager {
 	public com.google.android.gms.ads.h createBannerAd() {
 		com.google.android.gms.ads.h adView = null;
 		
-		if (adConfig.hasFirstAd()) {
+		if (adConfig.hasBannerAd()) {
 			adView = new com.google.android.gms.ads.h(this.activity);
 			adView.setAdSize(com.google.android.gms.ads.g.g);
-			adView.setAdUnitId(adConfig.getFirstAdId());
+			adView.setAdUnitId(adConfig.getBannerId());
 			adView.setLayoutParams(new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT));

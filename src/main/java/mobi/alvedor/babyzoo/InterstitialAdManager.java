@@ -23,13 +23,13 @@ public class InterstitialAdManager {
 		this.config = config;
 		this.activity = activity;
         interstitialAd = new com.google.android.gms.ads.k(this.activity);
-        interstitialAd.a(config.getSecondAdId());
+        interstitialAd.a(config.getInterId());
         // Loading starts here so an ad can be ready by the first maybeShowInterstitial call.
         loadInterstitial();
 	}
 
 	void loadInterstitial() {
-        if (config.hasSecondAd()) {
+        if (config.hasInterstitialAd()) {
 			d_2 adRequest = new com.google.android.gms.ads.f().a(true).a();
             interstitialAd.a(new InterstitialEventListener(this));
             interstitialAd.a(adRequest);
@@ -46,7 +46,7 @@ public class InterstitialAdManager {
 	}
 
 	public void maybeShowInterstitial(String trigger) {
-        if (config.isEnabled()) {
+        if (config.isInterImmediateLoad()) {
             showInterstitial();
         } else if (adShownCount++ % 2 == 0) {
             showInterstitial();

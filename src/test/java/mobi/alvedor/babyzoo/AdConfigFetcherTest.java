@@ -59,15 +59,15 @@ public class AdConfigFetcherTest {
 		assertNull(partial[1]);
 
 		AppConfig noCount = fetch("{" + ADS + ",\"numberOfCrossPromos\":\"two\"}");
-		assertTrue(noCount.hasFirstAd());
+		assertTrue(noCount.hasBannerAd());
 		assertEquals(0, noCount.getAdSlots().length);
 	}
 
 	@Test
 	public void aMissingAdKeyOrAnEmptyReplyKeepsTheDefault() throws Exception {
 		AppConfig config = fetch("{" + ADS.replace("\"interImmediateLoad\"", "\"immediate\"") + "}");
-		assertFalse(config.hasFirstAd());
-		assertFalse(config.hasSecondAd());
-		assertFalse(fetch("").hasFirstAd());
+		assertFalse(config.hasBannerAd());
+		assertFalse(config.hasInterstitialAd());
+		assertFalse(fetch("").hasBannerAd());
 	}
 }

@@ -14,17 +14,17 @@ public class AppConfigTest {
 
 	@Test
 	public void onlyTrueTextEnablesIgnoringCaseAndSpaces() {
-		assertTrue(config("b", "i", " TRUE ", "").isEnabled());
-		assertFalse(config("b", "i", "yes", "").isEnabled());
-		assertFalse(config("b", "i", null, "").isEnabled());
+		assertTrue(config("b", "i", " TRUE ", "").isInterImmediateLoad());
+		assertFalse(config("b", "i", "yes", "").isInterImmediateLoad());
+		assertFalse(config("b", "i", null, "").isInterImmediateLoad());
 	}
 
 	@Test
 	public void minusOneOrNullMarksAnIdAbsent() {
-		assertFalse(config("-1", "-1", "true", "").hasFirstAd());
-		assertFalse(config("-1", "-1", "true", "").hasSecondAd());
-		assertFalse(config(null, null, "true", "").hasSecondAd());
-		assertTrue(config("b", "i", "true", "").hasSecondAd());
+		assertFalse(config("-1", "-1", "true", "").hasBannerAd());
+		assertFalse(config("-1", "-1", "true", "").hasInterstitialAd());
+		assertFalse(config(null, null, "true", "").hasInterstitialAd());
+		assertTrue(config("b", "i", "true", "").hasInterstitialAd());
 	}
 
 	@Test

@@ -73,9 +73,9 @@ public class AppStartTest {
 		}
 		assertTrue(log.toString().contains("app_id=mobi.alvedor.babyzoo app_version=1.0"));
 		assertTrue(players.get(0).getSourceResId() == R.raw.welcome_music && players.get(0).isReallyPlaying());
-		assertEquals("b-1", config.getFirstAdId());
-		assertEquals("i-1", config.getSecondAdId());
-		assertTrue(config.isEnabled());
+		assertEquals("b-1", config.getBannerId());
+		assertEquals("i-1", config.getInterId());
+		assertTrue(config.isInterImmediateLoad());
 		assertTrue(config.isTopPosition());
 		assertEquals(1, config.getAdSlots().length);
 		assertEquals("https://example.com/a", config.getAdSlots()[0].getUrl());
@@ -88,9 +88,9 @@ public class AppStartTest {
 				+ "\"numberOfCrossPromos\":\"0\"";
 		for (String reply : new String[] {null, "{" + good + ",\"interFrequency\":\"often\"}"}) {
 			AppConfig config = launch(reply);
-			assertFalse(config.hasFirstAd());
-			assertFalse(config.hasSecondAd());
-			assertFalse(config.isEnabled());
+			assertFalse(config.hasBannerAd());
+			assertFalse(config.hasInterstitialAd());
+			assertFalse(config.isInterImmediateLoad());
 			assertArrayEquals(new AdSlot[0], config.getAdSlots());
 		}
 	}
