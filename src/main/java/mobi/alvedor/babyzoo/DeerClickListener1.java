@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Starts the deer walk together with the dragon leg animations.
+ * Starts the deer walk together with its leg animations.
  */
 class DeerClickListener1 implements View.OnClickListener {
 
@@ -23,16 +23,16 @@ class DeerClickListener1 implements View.OnClickListener {
 		if (screen.spareCounter1 == 0) {
 
 			screen.spareCounter1 = 1;
-			screen.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+			screen.deerFrontLeg1.setVisibility(View.INVISIBLE);
 
-			screen.dragonBackLeg1.startAnimation(screen.dragonLeg1Animation);
-			screen.dragonBackLeg2.startAnimation(screen.dragonLeg2Animation);
-			screen.dragonFrontLeg3
-					.startAnimation(screen.dragonLeg1AltAnimation);
+			screen.deerBackLeg1.startAnimation(screen.deerLeg1Animation);
+			screen.deerBackLeg2.startAnimation(screen.deerLeg2Animation);
+			screen.deerFrontLeg3
+					.startAnimation(screen.deerLeg1AltAnimation);
 			// Of the deer listeners shown, only this one plays a sound.
 			screen.playSoundEffect(2);
-			screen.dragonFrontLeg2
-					.startAnimation(screen.dragonLeg2AltAnimation);
+			screen.deerFrontLeg2
+					.startAnimation(screen.deerLeg2AltAnimation);
 
 			Animation deerWalk = AnimationUtils.loadAnimation(screen,
 					R.anim.fs_deer);

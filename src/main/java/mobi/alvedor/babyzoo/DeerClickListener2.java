@@ -22,15 +22,15 @@ class DeerClickListener2 implements View.OnClickListener {
 		if (screen.spareCounter1 == 0) {
 			screen.spareCounter1 = 1;
 
-			screen.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+			screen.deerFrontLeg1.setVisibility(View.INVISIBLE);
 
-			screen.dragonBackLeg1.startAnimation(screen.dragonLeg1Animation);
-			screen.dragonBackLeg2.startAnimation(screen.dragonLeg2Animation);
+			screen.deerBackLeg1.startAnimation(screen.deerLeg1Animation);
+			screen.deerBackLeg2.startAnimation(screen.deerLeg2Animation);
 
-			screen.dragonFrontLeg3
-					.startAnimation(screen.dragonLeg1AltAnimation);
-			screen.dragonFrontLeg2
-					.startAnimation(screen.dragonLeg2AltAnimation);
+			screen.deerFrontLeg3
+					.startAnimation(screen.deerLeg1AltAnimation);
+			screen.deerFrontLeg2
+					.startAnimation(screen.deerLeg2AltAnimation);
 
 			Animation deerWalk = AnimationUtils.loadAnimation(screen,
 					R.anim.fs_deer);

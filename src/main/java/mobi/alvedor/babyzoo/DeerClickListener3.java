@@ -21,14 +21,14 @@ class DeerClickListener3 implements View.OnClickListener {
 		// Uses the same spareCounter1 gate as the other deer listeners.
 		if (screen.spareCounter1 == 0) {
 			screen.spareCounter1 = 1;
-			screen.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+			screen.deerFrontLeg1.setVisibility(View.INVISIBLE);
 
-			screen.dragonBackLeg1.startAnimation(screen.dragonLeg1Animation);
-			screen.dragonBackLeg2.startAnimation(screen.dragonLeg2Animation);
-			screen.dragonFrontLeg3
-					.startAnimation(screen.dragonLeg1AltAnimation);
-			screen.dragonFrontLeg2
-					.startAnimation(screen.dragonLeg2AltAnimation);
+			screen.deerBackLeg1.startAnimation(screen.deerLeg1Animation);
+			screen.deerBackLeg2.startAnimation(screen.deerLeg2Animation);
+			screen.deerFrontLeg3
+					.startAnimation(screen.deerLeg1AltAnimation);
+			screen.deerFrontLeg2
+					.startAnimation(screen.deerLeg2AltAnimation);
 
 			Animation deerWalk = AnimationUtils.loadAnimation(screen,
 					R.anim.fs_deer);

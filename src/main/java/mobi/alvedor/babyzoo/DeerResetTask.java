@@ -15,11 +15,11 @@ class DeerResetTask implements Runnable {
 
     @Override
     public void run() {
-        owner.screen.dragonFrontLeg1.setVisibility(View.VISIBLE);
-        owner.screen.dragonBackLeg1.clearAnimation();
-        owner.screen.dragonBackLeg2.clearAnimation();
-        owner.screen.dragonFrontLeg3.clearAnimation();
-        owner.screen.dragonFrontLeg2.clearAnimation();
+        owner.screen.deerFrontLeg1.setVisibility(View.VISIBLE);
+        owner.screen.deerBackLeg1.clearAnimation();
+        owner.screen.deerBackLeg2.clearAnimation();
+        owner.screen.deerFrontLeg3.clearAnimation();
+        owner.screen.deerFrontLeg2.clearAnimation();
         owner.screen.deerLayout.clearAnimation();
         owner.screen.spareCounter1 = 0;
     }

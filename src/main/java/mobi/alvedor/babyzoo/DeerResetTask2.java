@@ -3,7 +3,7 @@ package mobi.alvedor.babyzoo;
 import android.view.View;
 
 /**
- * Restores dragonFrontLeg1, clears every animation started by the tap, and reopens the deer gate.
+ * Restores deerFrontLeg1, clears every animation started by the tap, and reopens the deer gate.
  */
 class DeerResetTask2 implements Runnable {
 
@@ -16,12 +16,12 @@ class DeerResetTask2 implements Runnable {
 	@Override
 	public void run() {
 
-		owner.screen.dragonFrontLeg1.setVisibility(View.VISIBLE);
+		owner.screen.deerFrontLeg1.setVisibility(View.VISIBLE);
 
-		owner.screen.dragonBackLeg1.clearAnimation();
-		owner.screen.dragonBackLeg2.clearAnimation();
-		owner.screen.dragonFrontLeg3.clearAnimation();
-		owner.screen.dragonFrontLeg2.clearAnimation();
+		owner.screen.deerBackLeg1.clearAnimation();
+		owner.screen.deerBackLeg2.clearAnimation();
+		owner.screen.deerFrontLeg3.clearAnimation();
+		owner.screen.deerFrontLeg2.clearAnimation();
 		owner.screen.deerLayout.clearAnimation();
 
 		// Cleared last, so a new tap starts only after the views are back in their rest state.

@@ -20,13 +20,13 @@ class DeerToggleClickListener implements View.OnClickListener {
         if (screen.spareCounter1 == 0) {
             screen.spareCounter1 = 1;
             // Front leg 1 stays hidden while the other legs animate; DeerResetTask shows it again.
-            screen.dragonFrontLeg1.setVisibility(View.INVISIBLE);
-            screen.dragonBackLeg1.startAnimation(screen.dragonLeg1Animation);
-            screen.dragonBackLeg2.startAnimation(screen.dragonLeg2Animation);
-            screen.dragonFrontLeg3
-                    .startAnimation(screen.dragonLeg1AltAnimation);
-            screen.dragonFrontLeg2
-                    .startAnimation(screen.dragonLeg2AltAnimation);
+            screen.deerFrontLeg1.setVisibility(View.INVISIBLE);
+            screen.deerBackLeg1.startAnimation(screen.deerLeg1Animation);
+            screen.deerBackLeg2.startAnimation(screen.deerLeg2Animation);
+            screen.deerFrontLeg3
+                    .startAnimation(screen.deerLeg1AltAnimation);
+            screen.deerFrontLeg2
+                    .startAnimation(screen.deerLeg2AltAnimation);
 
             Animation deerAnim = AnimationUtils.loadAnimation(screen,
                     R.anim.fs_deer);

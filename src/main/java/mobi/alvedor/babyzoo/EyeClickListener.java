@@ -17,7 +17,7 @@ class EyeClickListener implements View.OnClickListener {
 		// No busy flag here, so every tap restarts the eye animation and plays the sound again.
 		Animation animation;
 		animation = AnimationUtils.loadAnimation(owner, R.anim.eye);
-		owner.dragonEye.startAnimation(animation);
+		owner.deerEye.startAnimation(animation);
 		owner.playSoundEffect(6);
 	}
 }

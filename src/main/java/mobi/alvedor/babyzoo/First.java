@@ -22,11 +22,11 @@ import java.util.Random;
  * are left empty.
  */
 public class First extends Activity implements MediaPlayer.OnCompletionListener, Animation.AnimationListener {
-	Animation leftLeaf1Animation, leftLeaf2Animation, leftLeaf3Animation, rightLeaf1Animation, rightLeaf2Animation, rightLeaf3Animation, owlAnimation, dragonHeadAnimation, dragonEarAnimation, dragonTailAnimation, dragonLeg1Animation, dragonLeg2Animation, dragonLeg2AltAnimation, dragonLeg1AltAnimation, monkeyHandAnimation, monkeyHeadAnimation, monkeyTailAnimation, rabbitHeadAnimation, butterflyAnimation1, butterflyAnimation2;
+	Animation leftLeaf1Animation, leftLeaf2Animation, leftLeaf3Animation, rightLeaf1Animation, rightLeaf2Animation, rightLeaf3Animation, owlAnimation, deerHeadAnimation, deerEarAnimation, deerTailAnimation, deerLeg1Animation, deerLeg2Animation, deerLeg2AltAnimation, deerLeg1AltAnimation, monkeyHandAnimation, monkeyHeadAnimation, monkeyTailAnimation, rabbitHeadAnimation, butterflyAnimation1, butterflyAnimation2;
 
-	ImageView leftLeaf1, leftLeaf2, leftLeaf3, rightLeaf1, rightLeaf2, rightLeaf3, owl, dragonEar, dragonEye, rabbitEye1, rabbitEye2, monkeyEye1, monkeyEye2, dragonTail, dragonBackLeg1, dragonBackLeg2, dragonFrontLeg1, dragonFrontLeg2, dragonFrontLeg3, dragonBody, monkeyHead2, monkeyTail, monkeyBody, monkeyHead1, rabbitBody, rabbitLeg1, rabbitLeg2, butterfly1, butterfly2, butterfly3, butterfly4, bubble1, musicButton;// ImageViews
+	ImageView leftLeaf1, leftLeaf2, leftLeaf3, rightLeaf1, rightLeaf2, rightLeaf3, owl, deerEar, deerEye, rabbitEye1, rabbitEye2, monkeyEye1, monkeyEye2, deerTail, deerBackLeg1, deerBackLeg2, deerFrontLeg1, deerFrontLeg2, deerFrontLeg3, deerBody, monkeyHead2, monkeyTail, monkeyBody, monkeyHead1, rabbitBody, rabbitLeg1, rabbitLeg2, butterfly1, butterfly2, butterfly3, butterfly4, bubble1, musicButton;// ImageViews
 	
-	RelativeLayout dragonHeadLayout, deerLayout, monkeyHeadLayout, monkeyLayout, rabbitHeadLayout, rabbitLayout;
+	RelativeLayout deerHeadLayout, deerLayout, monkeyHeadLayout, monkeyLayout, rabbitHeadLayout, rabbitLayout;
 
 	private int currentSongIndex = 0;
 
@@ -186,8 +186,8 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		rightLeaf3 = (ImageView) findViewById(R.id.fs_rlf3);
 
 		owl = (ImageView) findViewById(R.id.fs_owl);
-		dragonEar = (ImageView) findViewById(R.id.fs_drear);
-		dragonEye = (ImageView) findViewById(R.id.fs_dreye);
+		deerEar = (ImageView) findViewById(R.id.fs_drear);
+		deerEye = (ImageView) findViewById(R.id.fs_dreye);
 
 		monkeyEye1 = (ImageView) findViewById(R.id.fs_mkeye1);
 		monkeyEye2 = (ImageView) findViewById(R.id.fs_mkeye2);
@@ -195,13 +195,13 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		rabbitEye2 = (ImageView) findViewById(R.id.fs_rbeye2);
 		rabbitEye1 = (ImageView) findViewById(R.id.fs_rbeye1);
 
-		dragonTail = (ImageView) findViewById(R.id.fs_drtail);
-		dragonBackLeg1 = (ImageView) findViewById(R.id.fs_drbklg1);
-		dragonBackLeg2 = (ImageView) findViewById(R.id.fs_drbklg2);
-		dragonFrontLeg1 = (ImageView) findViewById(R.id.fs_drftlg1);
-		dragonFrontLeg2 = (ImageView) findViewById(R.id.fs_drftlg2);
-		dragonFrontLeg3 = (ImageView) findViewById(R.id.fs_drftlg11);
-		dragonBody = (ImageView) findViewById(R.id.fs_drbody);
+		deerTail = (ImageView) findViewById(R.id.fs_drtail);
+		deerBackLeg1 = (ImageView) findViewById(R.id.fs_drbklg1);
+		deerBackLeg2 = (ImageView) findViewById(R.id.fs_drbklg2);
+		deerFrontLeg1 = (ImageView) findViewById(R.id.fs_drftlg1);
+		deerFrontLeg2 = (ImageView) findViewById(R.id.fs_drftlg2);
+		deerFrontLeg3 = (ImageView) findViewById(R.id.fs_drftlg11);
+		deerBody = (ImageView) findViewById(R.id.fs_drbody);
 
 		monkeyHead2 = (ImageView) findViewById(R.id.fs_mkhd2);
 		monkeyHead1 = (ImageView) findViewById(R.id.fs_mkhd1);
@@ -220,7 +220,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		musicButton = (ImageView) findViewById(R.id.fs_music);
 
 // Defining RelativeLayouts
-		dragonHeadLayout = (RelativeLayout) findViewById(R.id.fs_drheadll);
+		deerHeadLayout = (RelativeLayout) findViewById(R.id.fs_drheadll);
 		deerLayout = (RelativeLayout) findViewById(R.id.fs_deerll);
 		monkeyHeadLayout = (RelativeLayout) findViewById(R.id.fs_mkheadll);
 		monkeyLayout = (RelativeLayout) findViewById(R.id.fs_monkeyll);
@@ -276,14 +276,14 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		rightLeaf2Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rglef1);
 		rightLeaf3Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rglef2);
 		owlAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fs_owl);
-		dragonEarAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_ear);
-		dragonHeadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_head);
-		dragonTailAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_tail);
-		dragonLeg1Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg1);
-		dragonLeg2Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg2);
+		deerEarAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_ear);
+		deerHeadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_head);
+		deerTailAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_tail);
+		deerLeg1Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg1);
+		deerLeg2Animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg2);
 		// Separate instances of the same leg animations as above.
-		dragonLeg1AltAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg1);
-		dragonLeg2AltAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg2);
+		deerLeg1AltAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg1);
+		deerLeg2AltAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsd_leg2);
 		monkeyHandAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsm_hand);
 		monkeyHeadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsm_head);
 		monkeyTailAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fsm_tail);
@@ -293,7 +293,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		butterflyAnimation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.butter);
 
 		// 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
-		dragonFrontLeg3.setVisibility(4);
+		deerFrontLeg3.setVisibility(4);
 
 // 动画集合
 		leftLeaf1.startAnimation(leftLeaf1Animation);
@@ -303,9 +303,9 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		rightLeaf2.startAnimation(rightLeaf2Animation);
 		rightLeaf3.startAnimation(rightLeaf3Animation);
 
-		dragonEar.startAnimation(dragonEarAnimation);
-		dragonHeadLayout.startAnimation(dragonHeadAnimation);
-		dragonTail.startAnimation(dragonTailAnimation);
+		deerEar.startAnimation(deerEarAnimation);
+		deerHeadLayout.startAnimation(deerHeadAnimation);
+		deerTail.startAnimation(deerTailAnimation);
 
 		monkeyHead2.startAnimation(monkeyHandAnimation);
 		monkeyHeadLayout.startAnimation(monkeyHeadAnimation);
@@ -325,11 +325,11 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		butterfly1.setOnClickListener(new SoundClickListener1(this));
 		butterfly3.setOnClickListener(new SoundClickListener2(this));
 
-		dragonBody.setOnClickListener(new DeerClickListener1(this));
-		dragonBackLeg2.setOnClickListener(new DeerClickListener2(this));
-		dragonFrontLeg2.setOnClickListener(new DeerClickListener3(this));
-		dragonFrontLeg1.setOnClickListener(new DeerToggleClickListener(this));
-		dragonTail.setOnClickListener(new SceneStartListener(this));
+		deerBody.setOnClickListener(new DeerClickListener1(this));
+		deerBackLeg2.setOnClickListener(new DeerClickListener2(this));
+		deerFrontLeg2.setOnClickListener(new DeerClickListener3(this));
+		deerFrontLeg1.setOnClickListener(new DeerToggleClickListener(this));
+		deerTail.setOnClickListener(new SceneStartListener(this));
 
 		monkeyHeadLayout.setOnClickListener(new MonkeyClickListener(this));
 		monkeyBody.setOnClickListener(new MonkeyClickListener2(this));
@@ -340,7 +340,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		rabbitBody.setOnClickListener(new RabbitClickListener(this));
 		rabbitHeadLayout.setOnClickListener(new RabbitClickListener2(this));
 
-		dragonEye.setOnClickListener(new EyeClickListener(this));
+		deerEye.setOnClickListener(new EyeClickListener(this));
 		monkeyEye1.setOnClickListener(new EyeClickListener2(this));
 		monkeyEye2.setOnClickListener(new EyeAnimClickListener1(this));
 		rabbitEye1.setOnClickListener(new EyeAnimClickListener2(this));

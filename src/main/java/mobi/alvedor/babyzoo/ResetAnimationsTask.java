@@ -3,7 +3,7 @@ package mobi.alvedor.babyzoo;
 import android.view.View;
 
 /**
- * Restores the dragon's resting pose and stops the deer. Setting spareCounter1 back to zero lets
+ * Restores the deer's resting pose and stops its walk. Setting spareCounter1 back to zero lets
  * the deer toggle accept the next tap.
  */
 class ResetAnimationsTask implements Runnable {
@@ -15,11 +15,11 @@ class ResetAnimationsTask implements Runnable {
 
     @Override
     public void run() {
-        owner.screen.dragonFrontLeg1.setVisibility(View.VISIBLE);
-        owner.screen.dragonBackLeg1.clearAnimation();
-        owner.screen.dragonBackLeg2.clearAnimation();
-        owner.screen.dragonFrontLeg3.clearAnimation();
-        owner.screen.dragonFrontLeg2.clearAnimation();
+        owner.screen.deerFrontLeg1.setVisibility(View.VISIBLE);
+        owner.screen.deerBackLeg1.clearAnimation();
+        owner.screen.deerBackLeg2.clearAnimation();
+        owner.screen.deerFrontLeg3.clearAnimation();
+        owner.screen.deerFrontLeg2.clearAnimation();
         owner.screen.deerLayout.clearAnimation();
         owner.screen.spareCounter1 = 0;
     }

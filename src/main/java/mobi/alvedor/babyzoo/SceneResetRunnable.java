@@ -18,11 +18,11 @@ class SceneResetRunnable implements Runnable {
 	public void run(){
 		// Shows front leg 1 and stops all animations before clearing spareCounter1, so the next
 		// tap starts from rest.
-		listener.owner.dragonFrontLeg1.setVisibility(View.VISIBLE);
-		listener.owner.dragonBackLeg1.clearAnimation();
-		listener.owner.dragonBackLeg2.clearAnimation();
-		listener.owner.dragonFrontLeg3.clearAnimation();
-		listener.owner.dragonFrontLeg2.clearAnimation();
+		listener.owner.deerFrontLeg1.setVisibility(View.VISIBLE);
+		listener.owner.deerBackLeg1.clearAnimation();
+		listener.owner.deerBackLeg2.clearAnimation();
+		listener.owner.deerFrontLeg3.clearAnimation();
+		listener.owner.deerFrontLeg2.clearAnimation();
 		listener.owner.deerLayout.clearAnimation();
 		listener.owner.spareCounter1 = 0;
 	}

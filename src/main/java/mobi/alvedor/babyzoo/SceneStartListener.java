@@ -19,15 +19,15 @@ class SceneStartListener implements View.OnClickListener {
 			this.owner.spareCounter1 = 1;
 			
 			// Front leg 1 stays hidden until SceneResetRunnable shows it again.
-			owner.dragonFrontLeg1.setVisibility(View.INVISIBLE);
+			owner.deerFrontLeg1.setVisibility(View.INVISIBLE);
 			
-			owner.dragonBackLeg1.startAnimation(owner.dragonLeg1Animation);
-			owner.dragonBackLeg2.startAnimation(owner.dragonLeg2Animation);
-			owner.dragonFrontLeg3.startAnimation(owner.dragonLeg1AltAnimation);
+			owner.deerBackLeg1.startAnimation(owner.deerLeg1Animation);
+			owner.deerBackLeg2.startAnimation(owner.deerLeg2Animation);
+			owner.deerFrontLeg3.startAnimation(owner.deerLeg1AltAnimation);
 			
 			owner.playSoundEffect(2);
 			
-			owner.dragonFrontLeg2.startAnimation(owner.dragonLeg2AltAnimation);
+			owner.deerFrontLeg2.startAnimation(owner.deerLeg2AltAnimation);
 			
 			Animation deerAnim = AnimationUtils.loadAnimation(owner, R.anim.fs_deer);
 			owner.deerLayout.startAnimation(deerAnim);

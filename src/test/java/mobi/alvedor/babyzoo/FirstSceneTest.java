@@ -32,25 +32,25 @@ public class FirstSceneTest {
 
 	@Test
 	public void deerWalksFromEachPartOneAtATime() {
-		View[] parts = {first.dragonBody, first.dragonBackLeg2, first.dragonFrontLeg2, first.dragonFrontLeg1, first.dragonTail};
+		View[] parts = {first.deerBody, first.deerBackLeg2, first.deerFrontLeg2, first.deerFrontLeg1, first.deerTail};
 		for (View part : parts) {
 			int before = sound(first.soundPlayer);
 			assertTrue(part.performClick());
 			Animation walk = first.deerLayout.getAnimation();
 			assertNotNull(walk);
-			assertNotNull(first.dragonBackLeg1.getAnimation());
-			assertEquals(View.INVISIBLE, first.dragonFrontLeg1.getVisibility());
-			boolean sounding = part == first.dragonBody || part == first.dragonTail;
+			assertNotNull(first.deerBackLeg1.getAnimation());
+			assertEquals(View.INVISIBLE, first.deerFrontLeg1.getVisibility());
+			boolean sounding = part == first.deerBody || part == first.deerTail;
 			assertEquals(sounding ? R.raw.deer : before, sound(first.soundPlayer));
-			first.dragonBody.performClick();
+			first.deerBody.performClick();
 			assertSame(walk, first.deerLayout.getAnimation());
 			advance(6100);
 			assertNotSame(walk, first.deerLayout.getAnimation());
 			assertNotNull(first.deerLayout.getAnimation());
 			advance(2000);
 			assertNull(first.deerLayout.getAnimation());
-			assertNull(first.dragonBackLeg1.getAnimation());
-			assertEquals(View.VISIBLE, first.dragonFrontLeg1.getVisibility());
+			assertNull(first.deerBackLeg1.getAnimation());
+			assertEquals(View.VISIBLE, first.deerFrontLeg1.getVisibility());
 		}
 	}
 
@@ -70,7 +70,7 @@ public class FirstSceneTest {
 
 	@Test
 	public void eyesOwlAndButterfliesAnswerAndTheBubbleCloses() {
-		for (View eye : new View[] {first.dragonEye, first.monkeyEye1, first.monkeyEye2, first.rabbitEye1, first.rabbitEye2}) {
+		for (View eye : new View[] {first.deerEye, first.monkeyEye1, first.monkeyEye2, first.rabbitEye1, first.rabbitEye2}) {
 			first.soundPlayer.stop();
 			assertTrue(eye.performClick());
 			assertNotNull(eye.getAnimation());
