@@ -13,10 +13,10 @@ class CrocodileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(android.view.View v) {
-        // spareInt1 blocks repeat taps. CrocodileResetTask clears it after 10 s and restarts
+        // crocodileBusy blocks repeat taps. CrocodileResetTask clears it after 10 s and restarts
         // crocAnim.
-        if (screen.spareInt1 == 0) {
-            screen.spareInt1 = 1;
+        if (screen.crocodileBusy == 0) {
+            screen.crocodileBusy = 1;
             Animation mvAnimation = AnimationUtils.loadAnimation(screen,
                     R.anim.crocmv);
             screen.crocView.startAnimation(mvAnimation);

@@ -12,7 +12,7 @@ class CrocodileResetTask implements Runnable {
 
     @Override
     public void run() {
-        owner.screen.spareInt1 = 0;
+        owner.screen.crocodileBusy = 0;
         owner.screen.crocView.startAnimation(owner.screen.crocAnim);
     }
 }

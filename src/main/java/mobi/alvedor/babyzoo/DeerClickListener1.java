@@ -18,11 +18,11 @@ class DeerClickListener1 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// spareCounter1 is shared by all three deer listeners. It is set first, so further taps
+		// deerBusy is shared by all three deer listeners. It is set first, so further taps
 		// are ignored until the reset at 8000 ms.
-		if (screen.spareCounter1 == 0) {
+		if (screen.deerBusy == 0) {
 
-			screen.spareCounter1 = 1;
+			screen.deerBusy = 1;
 			screen.deerFrontLeg1.setVisibility(View.INVISIBLE);
 
 			screen.deerBackLeg1.startAnimation(screen.deerLeg1Animation);

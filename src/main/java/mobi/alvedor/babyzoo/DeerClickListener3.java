@@ -18,9 +18,9 @@ class DeerClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// Uses the same spareCounter1 gate as the other deer listeners.
-		if (screen.spareCounter1 == 0) {
-			screen.spareCounter1 = 1;
+		// Uses the same deerBusy gate as the other deer listeners.
+		if (screen.deerBusy == 0) {
+			screen.deerBusy = 1;
 			screen.deerFrontLeg1.setVisibility(View.INVISIBLE);
 
 			screen.deerBackLeg1.startAnimation(screen.deerLeg1Animation);

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Runs 8 s after a deer tap. It shows front leg 1, stops every animation the tap started, then
- * re-arms the tap by zeroing spareCounter1.
+ * re-arms the tap by zeroing deerBusy.
  */
 class DeerResetTask implements Runnable {
     final DeerToggleClickListener owner;
@@ -21,6 +21,6 @@ class DeerResetTask implements Runnable {
         owner.screen.deerFrontLeg3.clearAnimation();
         owner.screen.deerFrontLeg2.clearAnimation();
         owner.screen.deerLayout.clearAnimation();
-        owner.screen.spareCounter1 = 0;
+        owner.screen.deerBusy = 0;
     }
 }

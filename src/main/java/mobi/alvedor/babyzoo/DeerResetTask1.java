@@ -24,6 +24,6 @@ class DeerResetTask1 implements Runnable {
 		owner.screen.deerLayout.clearAnimation();
 
 		// Cleared last, so a new tap starts only after the views are back in their rest state.
-		owner.screen.spareCounter1 = 0;
+		owner.screen.deerBusy = 0;
 	}
 }

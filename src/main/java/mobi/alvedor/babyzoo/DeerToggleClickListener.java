@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * spareCounter1 works as a busy flag. Taps are ignored until DeerResetTask sets it back to zero 8
+ * deerBusy works as a busy flag. Taps are ignored until DeerResetTask sets it back to zero 8
  * s later.
  */
 class DeerToggleClickListener implements View.OnClickListener {
@@ -17,8 +17,8 @@ class DeerToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (screen.spareCounter1 == 0) {
-            screen.spareCounter1 = 1;
+        if (screen.deerBusy == 0) {
+            screen.deerBusy = 1;
             // Front leg 1 stays hidden while the other legs animate; DeerResetTask shows it again.
             screen.deerFrontLeg1.setVisibility(View.INVISIBLE);
             screen.deerBackLeg1.startAnimation(screen.deerLeg1Animation);

@@ -34,7 +34,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 
 
 
-	int spareCounter1 = 0, spareCounter2 = 0, spareCounter3 = 0, spareCounter4 = 0, spareCounter5 = 0;
+	int deerBusy = 0, monkeyBusy = 0, rabbitBusy = 0, butterflyBusy = 0, spareCounter5 = 0;
 
 	MediaPlayer songPlayer, soundPlayer;
 	// Set by onPause when it pauses a playing song, so that onResume plays it on.

@@ -66,10 +66,10 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 
 	private com.google.android.gms.ads.h adView;
 
-	int spareInt1 = 0;
-	int spareInt2 = 0;
-	int spareInt3 = 0;
-	int spareInt4 = 0;
+	int crocodileBusy = 0;
+	int snakeBusy = 0;
+	int butterfly2Busy = 0;
+	int butterfly4Busy = 0;
 	int spareInt5 = 0;
 	int spareInt6 = 0;
 	

@@ -14,9 +14,9 @@ class LionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// counter1 is a busy flag: taps are ignored while it is 1.
-		if (this.owner.counter1 == 0){
-			this.owner.counter1 = 1;
+		// lionBusy is a busy flag: taps are ignored while it is 1.
+		if (this.owner.lionBusy == 0){
+			this.owner.lionBusy = 1;
 			Animation animation;
 			animation = AnimationUtils.loadAnimation(owner, R.anim.lion);
 			owner.lionLayout.startAnimation(animation);

@@ -11,6 +11,6 @@ class LionResetRunnable implements Runnable {
 	@Override
 	public void run(){
 		// Lets the lion be tapped again. The animation is not cleared here.
-		listener.owner.counter1 = 0;
+		listener.owner.lionBusy = 0;
 	}
 }

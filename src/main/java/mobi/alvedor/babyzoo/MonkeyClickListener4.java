@@ -14,9 +14,9 @@ class MonkeyClickListener4 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// spareCounter2 guards all five monkey listeners, so any one blocks the rest.
-		if (this.owner.spareCounter2 == 0){
-			this.owner.spareCounter2 = 1;
+		// monkeyBusy guards all five monkey listeners, so any one blocks the rest.
+		if (this.owner.monkeyBusy == 0){
+			this.owner.monkeyBusy = 1;
 			Animation animation;
 			animation = AnimationUtils.loadAnimation(owner, R.anim.monkey);
 			owner.monkeyLayout.startAnimation(animation);

@@ -12,6 +12,6 @@ class MonkeyResetRunnable5 implements Runnable {
 	public void run(){
 		// Returns the monkey to rest, then allows taps again.
 		listener.owner.monkeyLayout.clearAnimation();
-		listener.owner.spareCounter2 = 0;
+		listener.owner.monkeyBusy = 0;
 	}
 }

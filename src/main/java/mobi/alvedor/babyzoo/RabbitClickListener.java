@@ -14,9 +14,9 @@ class RabbitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// spareCounter3 is shared with RabbitClickListener2, so a tap on either blocks both.
-		if (this.owner.spareCounter3 == 0){
-			this.owner.spareCounter3 = 1;
+		// rabbitBusy is shared with RabbitClickListener2, so a tap on either blocks both.
+		if (this.owner.rabbitBusy == 0){
+			this.owner.rabbitBusy = 1;
 			Animation animation;
 			animation = AnimationUtils.loadAnimation(owner, R.anim.rabbit);
 			owner.rabbitLayout.startAnimation(animation);

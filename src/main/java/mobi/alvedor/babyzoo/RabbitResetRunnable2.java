@@ -17,6 +17,6 @@ class RabbitResetRunnable2 implements Runnable {
 		listener.owner.rabbitLayout.clearAnimation();
 		listener.owner.rabbitLeg1.clearAnimation();
 		listener.owner.rabbitLeg2.clearAnimation();
-		listener.owner.spareCounter3 = 0;
+		listener.owner.rabbitBusy = 0;
 	}
 }

@@ -3,7 +3,7 @@ package mobi.alvedor.babyzoo;
 import android.view.View;
 
 /**
- * Restores the deer's resting pose and stops its walk. Setting spareCounter1 back to zero lets
+ * Restores the deer's resting pose and stops its walk. Setting deerBusy back to zero lets
  * the deer toggle accept the next tap.
  */
 class ResetAnimationsTask implements Runnable {
@@ -21,6 +21,6 @@ class ResetAnimationsTask implements Runnable {
         owner.screen.deerFrontLeg3.clearAnimation();
         owner.screen.deerFrontLeg2.clearAnimation();
         owner.screen.deerLayout.clearAnimation();
-        owner.screen.spareCounter1 = 0;
+        owner.screen.deerBusy = 0;
     }
 }

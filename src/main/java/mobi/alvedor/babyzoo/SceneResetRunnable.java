@@ -16,7 +16,7 @@ class SceneResetRunnable implements Runnable {
 	
 	@Override
 	public void run(){
-		// Shows front leg 1 and stops all animations before clearing spareCounter1, so the next
+		// Shows front leg 1 and stops all animations before clearing deerBusy, so the next
 		// tap starts from rest.
 		listener.owner.deerFrontLeg1.setVisibility(View.VISIBLE);
 		listener.owner.deerBackLeg1.clearAnimation();
@@ -24,6 +24,6 @@ class SceneResetRunnable implements Runnable {
 		listener.owner.deerFrontLeg3.clearAnimation();
 		listener.owner.deerFrontLeg2.clearAnimation();
 		listener.owner.deerLayout.clearAnimation();
-		listener.owner.spareCounter1 = 0;
+		listener.owner.deerBusy = 0;
 	}
 }

@@ -14,9 +14,9 @@ class SceneStartListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// spareCounter1 blocks repeat taps for the whole 8000 ms scene.
-		if (this.owner.spareCounter1 == 0){
-			this.owner.spareCounter1 = 1;
+		// deerBusy blocks repeat taps for the whole 8000 ms scene.
+		if (this.owner.deerBusy == 0){
+			this.owner.deerBusy = 1;
 			
 			// Front leg 1 stays hidden until SceneResetRunnable shows it again.
 			owner.deerFrontLeg1.setVisibility(View.INVISIBLE);

@@ -85,12 +85,12 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	boolean resumeSong;
 	MediaPlayer effectPlayer;
 
-	int spareCounter1 = 0;
-	int spareCounter2 = 0;
-	int spareCounter3 = 0;
-	int spareCounter4 = 0;
-	int spareCounter5 = 0;
-	int spareCounter6 = 0;
+	int elephantBusy = 0;
+	int giraffeBusy = 0;
+	int zebraBusy = 0;
+	int butterfly2Busy = 0;
+	int butterfly4Busy = 0;
+	int owlBusy = 0;
 	
 	
 	Handler uiHandler = new Handler();

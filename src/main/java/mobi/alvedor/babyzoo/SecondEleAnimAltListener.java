@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 	/**
-	 * Same behaviour as SecondEleAnimListener. It uses the same spareCounter1, so the two
+	 * Same behaviour as SecondEleAnimListener. It uses the same elephantBusy, so the two
 	 * listeners never overlap.
 	 */
 	class SecondEleAnimAltListener implements View.OnClickListener {
@@ -19,8 +19,8 @@ import android.view.animation.AnimationUtils;
 		}
 
 		public void onClick(View view) {
-			if (second.spareCounter1 == 0) {
-				second.spareCounter1 = 1;
+			if (second.elephantBusy == 0) {
+				second.elephantBusy = 1;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.eleanim);
 				second.elephantLayout.startAnimation(animation);

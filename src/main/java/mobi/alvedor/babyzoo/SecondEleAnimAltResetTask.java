@@ -11,7 +11,7 @@ package mobi.alvedor.babyzoo;
 		}
 
 		/**
-		 * Restores the elephant and hides the water again, then frees spareCounter1 for both
+		 * Restores the elephant and hides the water again, then frees elephantBusy for both
 		 * elephant listeners.
 		 */
 		public void run() {
@@ -19,7 +19,7 @@ package mobi.alvedor.babyzoo;
 			listener.second.elephantWater.clearAnimation();
 			listener.second.elephantLayout.setVisibility(0);
 			listener.second.elephantWater.setVisibility(4);
-			listener.second.spareCounter1 = 0;
+			listener.second.elephantBusy = 0;
 		}
 
 	}

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 	/**
-	 * spareCounter1 is shared with SecondEleAnimAltListener. A tap on either one blocks both until
+	 * elephantBusy is shared with SecondEleAnimAltListener. A tap on either one blocks both until
 	 * the 5000 ms reset.
 	 */
 	class SecondEleAnimListener implements View.OnClickListener {
@@ -19,9 +19,9 @@ import android.view.animation.AnimationUtils;
 		}
 
 		public void onClick(View view) {
-			if (second.spareCounter1 == 0) {
+			if (second.elephantBusy == 0) {
 				// The flag is set before any work, so a tap arriving during setup is also ignored.
-				second.spareCounter1 = 1;
+				second.elephantBusy = 1;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.eleanim);
 				second.elephantLayout.startAnimation(animation);

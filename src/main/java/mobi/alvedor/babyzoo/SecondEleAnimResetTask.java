@@ -19,7 +19,7 @@ package mobi.alvedor.babyzoo;
 			listener.second.elephantLayout.setVisibility(0);
 			listener.second.elephantWater.setVisibility(4);
 			// Releases the flag shared by both elephant listeners.
-			listener.second.spareCounter1 = 0;
+			listener.second.elephantBusy = 0;
 		}
 
 	}

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 	/**
-	 * A third copy of the giraffe sequence, also guarded by the shared spareCounter2.
+	 * A third copy of the giraffe sequence, also guarded by the shared giraffeBusy.
 	 */
 	class SecondGifAlt2Listener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ import android.view.animation.AnimationUtils;
 		}
 
 		public void onClick(View view) {
-			if (second.spareCounter2 == 0) {
-				second.spareCounter2 = 1;
+			if (second.giraffeBusy == 0) {
+				second.giraffeBusy = 1;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.gifanim);
 				second.giraffeLayout.startAnimation(animation);

@@ -15,7 +15,7 @@ package mobi.alvedor.babyzoo;
 		public void run() {
 			listener.second.giraffeLayout.clearAnimation();
 			listener.second.giraffeLayout.setVisibility(0);
-			listener.second.spareCounter2 = 0;
+			listener.second.giraffeBusy = 0;
 		}
 
 	}

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 	/**
-	 * Same two-stage giraffe sequence, sharing spareCounter2 with the other giraffe listeners.
+	 * Same two-stage giraffe sequence, sharing giraffeBusy with the other giraffe listeners.
 	 */
 	class SecondGifAltListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ import android.view.animation.AnimationUtils;
 		}
 
 		public void onClick(View view) {
-			if (second.spareCounter2 == 0) {
-				second.spareCounter2 = 1;
+			if (second.giraffeBusy == 0) {
+				second.giraffeBusy = 1;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.gifanim);
 				second.giraffeLayout.startAnimation(animation);

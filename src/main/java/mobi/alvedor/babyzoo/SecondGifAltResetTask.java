@@ -10,12 +10,12 @@ package mobi.alvedor.babyzoo;
 		}
 
 		/**
-		 * Ends the sequence and frees spareCounter2 for every giraffe listener.
+		 * Ends the sequence and frees giraffeBusy for every giraffe listener.
 		 */
 		public void run() {
 			listener.second.giraffeLayout.clearAnimation();
 			listener.second.giraffeLayout.setVisibility(0);
-			listener.second.spareCounter2 = 0;
+			listener.second.giraffeBusy = 0;
 		}
 
 	}

@@ -19,10 +19,10 @@ import android.view.animation.AnimationUtils;
 		}
 
 		public void onClick(View view) {
-			// spareCounter2 is shared by all three giraffe listeners. It stays set for the full
+			// giraffeBusy is shared by all three giraffe listeners. It stays set for the full
 			// 6000 ms, so no second pair of tasks is queued.
-			if (second.spareCounter2 == 0) {
-				second.spareCounter2 = 1;
+			if (second.giraffeBusy == 0) {
+				second.giraffeBusy = 1;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.gifanim);
 				second.giraffeLayout.startAnimation(animation);

@@ -19,9 +19,9 @@ class SecondSlideHideHListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		// spareCounter4 is a busy flag: taps are ignored until SecondSlideHideHResetTask clears
+		// butterfly2Busy is a busy flag: taps are ignored until SecondSlideHideHResetTask clears
 		// it, so only one fly-away runs at a time.
-		if (second.spareCounter4 == 0) {
+		if (second.butterfly2Busy == 0) {
 			Random random = new Random();
 			// random vertical end offset for the fly-away
 			int i = -second.quarterHeight;
@@ -38,7 +38,7 @@ class SecondSlideHideHListener implements View.OnClickListener {
 			// 4 is View.INVISIBLE. The parent still draws a view while an animation is attached,
 			// so the flight shows, and the view stays hidden once the animation ends.
 			second.butterfly2.setVisibility(4);
-			second.spareCounter4 = 1;
+			second.butterfly2Busy = 1;
 			second.playEffect(1);
 			// The 3000 ms delay outlasts the 1500 ms flight, so the butterfly stays off screen for
 			// about 1.5 s.

@@ -14,7 +14,7 @@ class SecondSlideHideHResetTask  implements Runnable {
 	public void run() {
 		listener.second.butterfly2.setVisibility(0);
 		listener.second.butterfly2.clearAnimation();
-		listener.second.spareCounter4 = 0;
+		listener.second.butterfly2Busy = 0;
 	}
 
 }

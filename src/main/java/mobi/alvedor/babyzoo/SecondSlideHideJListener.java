@@ -19,8 +19,8 @@ class SecondSlideHideJListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		// spareCounter5 blocks further taps until SecondSlideHideJResetTask resets it.
-		if (second.spareCounter5 == 0) {
+		// butterfly4Busy blocks further taps until SecondSlideHideJResetTask resets it.
+		if (second.butterfly4Busy == 0) {
 			Random random = new Random();
 			// random horizontal end offset for the fly-away
 			int i = -second.halfWidth;
@@ -37,7 +37,7 @@ class SecondSlideHideJListener implements View.OnClickListener {
 			// INVISIBLE keeps the view hidden after the flight ends. It is drawn only while the
 			// animation is attached.
 			second.butterfly4.setVisibility(4);
-			second.spareCounter5 = 1;
+			second.butterfly4Busy = 1;
 			second.playEffect(1);
 			second.uiHandler.postDelayed(new SecondSlideHideJResetTask(this), 3000L);
 		}

@@ -15,7 +15,7 @@ class SecondSlideHideJResetTask implements Runnable {
 	public void run() {
 		listener.second.butterfly4.setVisibility(0);
 		listener.second.butterfly4.clearAnimation();
-		listener.second.spareCounter5 = 0;
+		listener.second.butterfly4Busy = 0;
 	}
 
 }

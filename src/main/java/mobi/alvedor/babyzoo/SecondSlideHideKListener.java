@@ -18,8 +18,8 @@ class SecondSlideHideKListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		// spareCounter6 is the busy flag for the owl, cleared only by SecondSlideHideKResetTask.
-		if (second.spareCounter6 == 0) {
+		// owlBusy is the busy flag for the owl, cleared only by SecondSlideHideKResetTask.
+		if (second.owlBusy == 0) {
 			Random random = new Random();
 			// random vertical end offset for the fly-away
 			int i = -second.halfHeight;
@@ -34,7 +34,7 @@ class SecondSlideHideKListener implements View.OnClickListener {
 			translateanimation.setFillAfter(false);
 			second.owl.startAnimation(translateanimation);
 			second.owl.setVisibility(4);
-			second.spareCounter6 = 1;
+			second.owlBusy = 1;
 			second.playEffect(2);
 			second.uiHandler.postDelayed(new SecondSlideHideKResetTask(this), 3000L);
 		}

@@ -15,6 +15,6 @@ final	SecondSlideHideKListener listener;
 	public void run() {
 		listener.second.owl.setVisibility(0);
 		listener.second.owl.clearAnimation();
-		listener.second.spareCounter6 = 0;
+		listener.second.owlBusy = 0;
 	}
 }

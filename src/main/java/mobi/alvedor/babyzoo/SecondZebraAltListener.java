@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 	/**
-	 * Same as SecondZebraListener and uses the same spareCounter3, so the two never run together.
+	 * Same as SecondZebraListener and uses the same zebraBusy, so the two never run together.
 	 */
 	class SecondZebraAltListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ import android.view.animation.AnimationUtils;
 		}
 
 		public void onClick(View view) {
-			if (second.spareCounter3 == 0) {
-				second.spareCounter3 = 1;
+			if (second.zebraBusy == 0) {
+				second.zebraBusy = 1;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.zebanim);
 				second.zebraLayout.startAnimation(animation);

@@ -16,7 +16,7 @@ package mobi.alvedor.babyzoo;
 		public void run() {
 			listener.second.zebraLayout.clearAnimation();
 			listener.second.zebraLayout.setVisibility(0);
-			listener.second.spareCounter3 = 0;
+			listener.second.zebraBusy = 0;
 		}
 
 	}

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 	/**
-	 * spareCounter3 is shared with SecondZebraAltListener. It blocks both until the 4000 ms reset.
+	 * zebraBusy is shared with SecondZebraAltListener. It blocks both until the 4000 ms reset.
 	 */
 	class SecondZebraListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ import android.view.animation.AnimationUtils;
 		}
 
 		public void onClick(View view) {
-			if (second.spareCounter3 == 0) {
-				second.spareCounter3 = 1;
+			if (second.zebraBusy == 0) {
+				second.zebraBusy = 1;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.zebanim);
 				second.zebraLayout.startAnimation(animation);

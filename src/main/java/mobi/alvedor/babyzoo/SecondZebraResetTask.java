@@ -10,12 +10,12 @@ package mobi.alvedor.babyzoo;
 		}
 
 		/**
-		 * Clears the animation, shows the zebra and frees spareCounter3 for both zebra listeners.
+		 * Clears the animation, shows the zebra and frees zebraBusy for both zebra listeners.
 		 */
 		public void run() {
 			listener.second.zebraLayout.clearAnimation();
 			listener.second.zebraLayout.setVisibility(0);
-			listener.second.spareCounter3 = 0;
+			listener.second.zebraBusy = 0;
 		}
 
 	}

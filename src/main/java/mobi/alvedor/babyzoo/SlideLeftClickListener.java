@@ -15,9 +15,9 @@ class SlideLeftClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // spareInt3 is the busy flag: 0 allows a flight, and 1 blocks taps until
+        // butterfly2Busy is the busy flag: 0 allows a flight, and 1 blocks taps until
         // SlideLeftResetTask clears it 3 s later.
-        if (screen.spareInt3 == 0) {
+        if (screen.butterfly2Busy == 0) {
             // start animation
             Random rand = new Random();
             int minValue = -screen.quarterScreenHeight;
@@ -39,7 +39,7 @@ class SlideLeftClickListener implements View.OnClickListener {
             // stays out of view until the reset.
             screen.butterfly2.setVisibility(View.INVISIBLE);
             // set state to in_progress
-            screen.spareInt3 = 1;
+            screen.butterfly2Busy = 1;
             // play sound
             screen.playEffect(1);
             // setup reset after 3 sec

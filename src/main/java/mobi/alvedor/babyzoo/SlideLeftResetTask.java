@@ -3,7 +3,7 @@ package mobi.alvedor.babyzoo;
 import android.view.View;
 
 /**
- * Runs 3 s after a tap. It shows butterfly2 at its start position and re-arms spareInt3.
+ * Runs 3 s after a tap. It shows butterfly2 at its start position and re-arms butterfly2Busy.
  */
 class SlideLeftResetTask implements Runnable {
     final SlideLeftClickListener owner;
@@ -16,6 +16,6 @@ class SlideLeftResetTask implements Runnable {
     public void run() {
         owner.screen.butterfly2.setVisibility(View.VISIBLE);
         owner.screen.butterfly2.clearAnimation();
-        owner.screen.spareInt3 = 0;
+        owner.screen.butterfly2Busy = 0;
     }
 }

@@ -15,8 +15,8 @@ class SlideRightClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // spareInt4 blocks repeat taps until SlideRightResetTask clears it 3 s later.
-        if (screen.spareInt4 == 0) {
+        // butterfly4Busy blocks repeat taps until SlideRightResetTask clears it 3 s later.
+        if (screen.butterfly4Busy == 0) {
             // start animation
             Random rand = new Random();
             int minValue = -screen.halfScreenWidth;
@@ -37,7 +37,7 @@ class SlideRightClickListener implements View.OnClickListener {
             // Hidden at once; the view only reappears when the reset task runs.
             screen.butterfly4.setVisibility(View.INVISIBLE);
             // set state to in_progress
-            screen.spareInt4 = 1;
+            screen.butterfly4Busy = 1;
             // play sound
             screen.playEffect(1);
             // setup reset after 3 sec

@@ -3,7 +3,7 @@ package mobi.alvedor.babyzoo;
 import android.view.View;
 
 /**
- * Runs 3 s after a tap. It shows butterfly4 at its start position and re-arms spareInt4.
+ * Runs 3 s after a tap. It shows butterfly4 at its start position and re-arms butterfly4Busy.
  */
 class SlideRightResetTask implements Runnable {
     final SlideRightClickListener owner;
@@ -16,6 +16,6 @@ class SlideRightResetTask implements Runnable {
     public void run() {
         owner.screen.butterfly4.setVisibility(View.VISIBLE);
         owner.screen.butterfly4.clearAnimation();
-        owner.screen.spareInt4 = 0;
+        owner.screen.butterfly4Busy = 0;
     }
 }

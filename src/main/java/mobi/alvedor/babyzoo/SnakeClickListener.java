@@ -13,10 +13,10 @@ class SnakeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(android.view.View v) {
-        // spareInt2 is shared with SnakeTapListener, so taps on either view are ignored while the
+        // snakeBusy is shared with SnakeTapListener, so taps on either view are ignored while the
         // snake moves.
-        if (screen.spareInt2 == 0) {
-            screen.spareInt2 = 1;
+        if (screen.snakeBusy == 0) {
+            screen.snakeBusy = 1;
             Animation snAnimation = AnimationUtils.loadAnimation(screen,
                     R.anim.snake);
             screen.snakeLayout.startAnimation(snAnimation);

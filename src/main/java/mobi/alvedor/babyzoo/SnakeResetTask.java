@@ -12,7 +12,7 @@ class SnakeResetTask implements Runnable {
 
     @Override
     public void run() {
-        owner.screen.spareInt2 = 0;
+        owner.screen.snakeBusy = 0;
         owner.screen.snakeLayout.clearAnimation();
     }
 }

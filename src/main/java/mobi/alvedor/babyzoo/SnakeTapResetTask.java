@@ -12,7 +12,7 @@ class SnakeTapResetTask implements Runnable {
 
     @Override
     public void run() {
-        owner.screen.spareInt2 = 0;
+        owner.screen.snakeBusy = 0;
         owner.screen.snakeLayout.clearAnimation();
     }
 }

@@ -34,12 +34,12 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 			rightLeafAnim3, butterflyAnim1, butterflyAnim2, lionHeadAnim,
 			lionTailAnim, tigerHeadAnim, tigerTailAnim,hippoHeadAnim, lionGreenAnim;
 
-	int counter4 = 0;
-	int counter5 = 0;
-	int counter6 = 0;
-	int counter3 = 0;
-	int counter1 = 0;
-	int counter2 = 0;
+	int butterfly2Busy = 0;
+	int butterfly4Busy = 0;
+	int parrotBusy = 0;
+	int hippoBusy = 0;
+	int lionBusy = 0;
+	int tigerBusy = 0;
 
 	int screenWidth, screenHeight, halfHeight, quarterHeight, halfWidth,
 			thirdWidth;

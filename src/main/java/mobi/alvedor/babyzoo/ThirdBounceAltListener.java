@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Same bounce as ThirdBounceListener, guarded by the same counter3.
+ * Same bounce as ThirdBounceListener, guarded by the same hippoBusy.
  */
 class ThirdBounceAltListener implements View.OnClickListener {
 
@@ -17,8 +17,8 @@ class ThirdBounceAltListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		if (third.counter3 == 0) {
-			third.counter3 = 1;
+		if (third.hippoBusy == 0) {
+			third.hippoBusy = 1;
 			Animation animation = AnimationUtils.loadAnimation(third,
 					R.anim.manim);
 			third.hippoLayout.startAnimation(animation);

@@ -11,10 +11,10 @@ class ThirdBounceAltResetTask implements Runnable {
 	}
 
 	/**
-	 * Clears counter3 for both bounce listeners. The animation is not touched.
+	 * Clears hippoBusy for both bounce listeners. The animation is not touched.
 	 */
 	public void run() {
-		listener.third.counter3 = 0;
+		listener.third.hippoBusy = 0;
 	}
 
 }

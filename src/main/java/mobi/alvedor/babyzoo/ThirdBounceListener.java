@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * counter3 is shared with ThirdBounceAltListener, so a tap on either one blocks both for 1000 ms.
+ * hippoBusy is shared with ThirdBounceAltListener, so a tap on either one blocks both for 1000 ms.
  */
 class ThirdBounceListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ class ThirdBounceListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		if (third.counter3 == 0) {
-			third.counter3 = 1;
+		if (third.hippoBusy == 0) {
+			third.hippoBusy = 1;
 			Animation animation = AnimationUtils.loadAnimation(third,
 					R.anim.manim);
 			third.hippoLayout.startAnimation(animation);

@@ -13,6 +13,6 @@ class ThirdBounceResetTask implements Runnable {
 	 * Only reopens taps. The animation is left to finish on its own.
 	 */
 	public void run() {
-		listener.third.counter3 = 0;
+		listener.third.hippoBusy = 0;
 	}
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * counter1 ignores taps for 2000 ms after each lion animation starts. The layout is never hidden.
+ * lionBusy ignores taps for 2000 ms after each lion animation starts. The layout is never hidden.
  */
 class ThirdLionListener implements View.OnClickListener {
 
@@ -17,8 +17,8 @@ class ThirdLionListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		if (third.counter1 == 0) {
-			third.counter1 = 1;
+		if (third.lionBusy == 0) {
+			third.lionBusy = 1;
 			Animation animation = AnimationUtils.loadAnimation(third,
 					R.anim.lion);
 			third.lionLayout.startAnimation(animation);

@@ -13,6 +13,6 @@ class ThirdLionResetTask implements Runnable {
 	 * Only reopens taps. The lion animation is left untouched.
 	 */
 	public void run() {
-		listener.third.counter1 = 0;
+		listener.third.lionBusy = 0;
 	}
 }

@@ -20,8 +20,8 @@ class ThirdSlideHideSListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		// counter4 blocks taps until ThirdSlideHideSResetTask clears it.
-		if (third.counter4 == 0) {
+		// butterfly2Busy blocks taps until ThirdSlideHideSResetTask clears it.
+		if (third.butterfly2Busy == 0) {
 			Random random = new Random();
 			// random vertical end offset for the fly-away
 			int i = -third.quarterHeight;
@@ -38,7 +38,7 @@ class ThirdSlideHideSListener implements View.OnClickListener {
 			// INVISIBLE hides the view once the 1500 ms flight ends. The animation still draws it
 			// while running.
 			third.butterfly2.setVisibility(4);
-			third.counter4 = 1;
+			third.butterfly2Busy = 1;
 			third.playEffect(1);
 			third.handler.postDelayed(new ThirdSlideHideSResetTask(this), 3000L);
 		}

@@ -11,12 +11,12 @@ class ThirdSlideHideSResetTask implements Runnable {
 	}
 
 	/**
-	 * Shows butterfly2 again, clears its animation and frees counter4.
+	 * Shows butterfly2 again, clears its animation and frees butterfly2Busy.
 	 */
 	public void run() {
 		listener.third.butterfly2.setVisibility(0);
 		listener.third.butterfly2.clearAnimation();
-		listener.third.counter4 = 0;
+		listener.third.butterfly2Busy = 0;
 	}
 
 }

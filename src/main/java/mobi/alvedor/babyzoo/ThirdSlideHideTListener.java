@@ -19,8 +19,8 @@ class ThirdSlideHideTListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		// counter5 blocks further taps until the reset task runs.
-		if (third.counter5 == 0) {
+		// butterfly4Busy blocks further taps until the reset task runs.
+		if (third.butterfly4Busy == 0) {
 			Random random = new Random();
 			// random horizontal end offset for the fly-away
 			int i = -third.halfWidth;
@@ -35,7 +35,7 @@ class ThirdSlideHideTListener implements View.OnClickListener {
 			translateanimation.setFillAfter(false);
 			third.butterfly4.startAnimation(translateanimation);
 			third.butterfly4.setVisibility(4);
-			third.counter5 = 1;
+			third.butterfly4Busy = 1;
 			third.playEffect(1);
 			third.handler.postDelayed(new ThirdSlideHideTResetTask(this), 3000L);
 		}

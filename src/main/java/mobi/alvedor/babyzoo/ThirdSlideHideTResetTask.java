@@ -16,7 +16,7 @@ class ThirdSlideHideTResetTask implements Runnable {
 	public void run() {
 		listener.third.butterfly4.setVisibility(0);
 		listener.third.butterfly4.clearAnimation();
-		listener.third.counter5 = 0;
+		listener.third.butterfly4Busy = 0;
 	}
 
 }

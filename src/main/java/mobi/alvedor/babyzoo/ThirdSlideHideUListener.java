@@ -19,8 +19,8 @@ class ThirdSlideHideUListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		// counter6 is the parrot's busy flag, cleared only by ThirdSlideHideUResetTask.
-		if (third.counter6 == 0) {
+		// parrotBusy is the parrot's busy flag, cleared only by ThirdSlideHideUResetTask.
+		if (third.parrotBusy == 0) {
 			Random random = new Random();
 			// random vertical end offset for the fly-away
 			int i = -third.halfHeight;
@@ -35,7 +35,7 @@ class ThirdSlideHideUListener implements View.OnClickListener {
 			translateanimation.setFillAfter(false);
 			third.parrot.startAnimation(translateanimation);
 			third.parrot.setVisibility(4);
-			third.counter6 = 1;
+			third.parrotBusy = 1;
 			third.playEffect(2);
 			third.handler.postDelayed(new ThirdSlideHideUResetTask(this), 3000L);
 		}

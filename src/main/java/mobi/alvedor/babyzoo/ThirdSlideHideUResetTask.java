@@ -10,12 +10,12 @@ class ThirdSlideHideUResetTask implements Runnable {
 		listener = thirdslidehideuListener;
 	}
 	/**
-	 * Shows the parrot again, clears its animation and frees counter6.
+	 * Shows the parrot again, clears its animation and frees parrotBusy.
 	 */
 	public void run() {
 		listener.third.parrot.setVisibility(0);
 		listener.third.parrot.clearAnimation();
-		listener.third.counter6 = 0;
+		listener.third.parrotBusy = 0;
 	}
 
 }

@@ -14,14 +14,14 @@ class TigerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// counter2 is also TigerClickListener2's guard, so either listener blocks both.
-		if (this.owner.counter2 == 0){
-			this.owner.counter2 = 1;
+		// tigerBusy is also TigerClickListener2's guard, so either listener blocks both.
+		if (this.owner.tigerBusy == 0){
+			this.owner.tigerBusy = 1;
 			Animation animation;
 			animation = AnimationUtils.loadAnimation(owner, R.anim.tiger);
 			owner.tigerLayout.startAnimation(animation);
 			owner.playEffect(5);
-			// Taps are ignored for 3200 ms, until TigerResetRunnable clears counter2.
+			// Taps are ignored for 3200 ms, until TigerResetRunnable clears tigerBusy.
 			owner.handler.postDelayed(new TigerResetRunnable(this), 3200L);
 			
 		}

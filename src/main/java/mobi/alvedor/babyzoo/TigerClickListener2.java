@@ -14,14 +14,14 @@ class TigerClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// counter2 is also TigerClickListener's guard, so either listener blocks both.
-		if (this.owner.counter2 == 0){
-			this.owner.counter2 = 1;
+		// tigerBusy is also TigerClickListener's guard, so either listener blocks both.
+		if (this.owner.tigerBusy == 0){
+			this.owner.tigerBusy = 1;
 			Animation animation;
 			animation = AnimationUtils.loadAnimation(owner, R.anim.tiger);
 			owner.tigerLayout.startAnimation(animation);
 			owner.playEffect(5);
-			// Taps are ignored for 3200 ms, until TigerResetRunnable2 clears counter2.
+			// Taps are ignored for 3200 ms, until TigerResetRunnable2 clears tigerBusy.
 			owner.handler.postDelayed(new TigerResetRunnable2(this), 3200L);
 			
 		}

@@ -11,6 +11,6 @@ class TigerResetRunnable2 implements Runnable {
 	@Override
 	public void run(){
 		// Lets the tiger be tapped again. The animation is not cleared here.
-		listener.owner.counter2 = 0;
+		listener.owner.tigerBusy = 0;
 	}
 }

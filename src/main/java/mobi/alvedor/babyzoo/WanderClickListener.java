@@ -19,9 +19,9 @@ class WanderClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// spareCounter4 is shared with WanderClickListener2, so only one of butterfly2 and
+		// butterflyBusy is shared with WanderClickListener2, so only one of butterfly2 and
 		// butterfly4 flies at a time.
-		if (screen.spareCounter4 == 0) {
+		if (screen.butterflyBusy == 0) {
 			Random r = new Random();
 
 			int i = -screen.quarterScreenHeight;
@@ -43,7 +43,7 @@ class WanderClickListener implements View.OnClickListener {
 			// until the restore task runs.
 			screen.butterfly2.setVisibility(View.INVISIBLE);
 
-			screen.spareCounter4 = 1;
+			screen.butterflyBusy = 1;
 
 			// The restore runs 3000 ms later, well after the 1500 ms flight.
 			screen.handler.postDelayed(new WanderRestoreTask(this), 3000);

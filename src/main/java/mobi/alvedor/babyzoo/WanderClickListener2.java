@@ -19,9 +19,9 @@ class WanderClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Shares spareCounter4 with WanderClickListener, so both butterflies are blocked while
+		// Shares butterflyBusy with WanderClickListener, so both butterflies are blocked while
 		// either one flies.
-		if (screen.spareCounter4 == 0) {
+		if (screen.butterflyBusy == 0) {
 			Random r = new Random();
 
 			int i = -screen.quarterScreenHeight;
@@ -42,7 +42,7 @@ class WanderClickListener2 implements View.OnClickListener {
 			screen.butterfly4.startAnimation(anim);
 			screen.butterfly4.setVisibility(View.INVISIBLE);
 
-			screen.spareCounter4 = 1;
+			screen.butterflyBusy = 1;
 			
 			// Reopens the gate after 3000 ms.
 			screen.handler.postDelayed(new WanderRestoreTask2(this), 3000);

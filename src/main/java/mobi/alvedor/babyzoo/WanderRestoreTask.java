@@ -19,6 +19,6 @@ class WanderRestoreTask implements Runnable {
 		owner.screen.butterfly2.setVisibility(View.VISIBLE);
 		owner.screen.butterfly2.clearAnimation();
 
-		owner.screen.spareCounter4 = 0;
+		owner.screen.butterflyBusy = 0;
 	}
 }

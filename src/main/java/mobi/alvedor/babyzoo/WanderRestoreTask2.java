@@ -19,6 +19,6 @@ class WanderRestoreTask2 implements Runnable {
 		owner.screen.butterfly4.setVisibility(View.VISIBLE);
 		owner.screen.butterfly4.clearAnimation();
 
-		owner.screen.spareCounter4 = 0;
+		owner.screen.butterflyBusy = 0;
 	}
 }

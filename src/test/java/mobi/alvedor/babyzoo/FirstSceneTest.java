@@ -57,9 +57,9 @@ public class FirstSceneTest {
 	@Test
 	public void monkeyAndRabbitMoveFromTheirPartsOneAtATime() {
 		View[] monkey = {first.monkeyHeadLayout, first.monkeyBody, first.monkeyHead2, first.monkeyTail, first.monkeyHead1};
-		AppRun.moves(monkey, first.monkeyLayout, () -> first.soundPlayer, R.raw.monkey, 14_000, () -> first.spareCounter2);
+		AppRun.moves(monkey, first.monkeyLayout, () -> first.soundPlayer, R.raw.monkey, 14_000, () -> first.monkeyBusy);
 		View[] rabbit = {first.rabbitHeadLayout, first.rabbitBody};
-		AppRun.moves(rabbit, first.rabbitLayout, () -> first.soundPlayer, R.raw.rabbit, 4000, () -> first.spareCounter3);
+		AppRun.moves(rabbit, first.rabbitLayout, () -> first.soundPlayer, R.raw.rabbit, 4000, () -> first.rabbitBusy);
 		first.rabbitBody.performClick();
 		assertNotNull(first.rabbitLeg1.getAnimation());
 		assertNotNull(first.rabbitLeg2.getAnimation());

@@ -40,14 +40,14 @@ public class FourthSceneTest {
 		assertSame(move, fourth.crocView.getAnimation());
 		advance(10_100);
 		assertSame(fourth.crocAnim, fourth.crocView.getAnimation());
-		assertEquals(0, fourth.spareInt1);
+		assertEquals(0, fourth.crocodileBusy);
 
 		assertTrue(fourth.wormView.performClick());
 		assertNotNull(fourth.wormView.getAnimation());
 		assertEquals(R.raw.worm, sound(fourth.effectPlayer));
 
 		View[] snake = {fourth.snakeHead, fourth.snakeBody};
-		AppRun.moves(snake, fourth.snakeLayout, () -> fourth.effectPlayer, R.raw.snake, 3000, () -> fourth.spareInt2);
+		AppRun.moves(snake, fourth.snakeLayout, () -> fourth.effectPlayer, R.raw.snake, 3000, () -> fourth.snakeBusy);
 		assertNull(fourth.snakeLayout.getAnimation());
 	}
 

@@ -63,10 +63,10 @@ public class SecondSceneTest {
 			assertEquals(View.INVISIBLE, second.zebraLayout.getVisibility());
 			assertEquals(R.raw.zebra, sound(second.effectPlayer));
 			advance(3900);
-			assertEquals(1, second.spareCounter3);
+			assertEquals(1, second.zebraBusy);
 			advance(200);
 			assertEquals(View.VISIBLE, second.zebraLayout.getVisibility());
-			assertEquals(0, second.spareCounter3);
+			assertEquals(0, second.zebraBusy);
 		}
 	}
 

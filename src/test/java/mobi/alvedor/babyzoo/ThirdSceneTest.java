@@ -29,11 +29,11 @@ public class ThirdSceneTest {
 	@Test
 	public void lionTigerAndHippoMoveOneAtATime() {
 		View[] lion = {third.lionHeadLayout, third.lionBody};
-		AppRun.moves(lion, third.lionLayout, () -> third.effectPlayer, R.raw.lion, 2000, () -> third.counter1);
+		AppRun.moves(lion, third.lionLayout, () -> third.effectPlayer, R.raw.lion, 2000, () -> third.lionBusy);
 		View[] tiger = {third.tigerHeadLayout, third.tigerBody};
-		AppRun.moves(tiger, third.tigerLayout, () -> third.effectPlayer, R.raw.tiger, 3200, () -> third.counter2);
+		AppRun.moves(tiger, third.tigerLayout, () -> third.effectPlayer, R.raw.tiger, 3200, () -> third.tigerBusy);
 		View[] hippo = {third.hippoHead, third.hippoBody};
-		AppRun.moves(hippo, third.hippoLayout, null, 0, 1000, () -> third.counter3);
+		AppRun.moves(hippo, third.hippoLayout, null, 0, 1000, () -> third.hippoBusy);
 	}
 
 	@Test
