@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Display;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -292,8 +293,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		// A second instance so the two butterflies animate independently.
 		butterflyAnimation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.butter);
 
-		// 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
-		deerFrontLeg3.setVisibility(4);
+		deerFrontLeg3.setVisibility(View.INVISIBLE);
 
 // 动画集合
 		leftLeaf1.startAnimation(leftLeaf1Animation);

@@ -24,7 +24,7 @@ import android.view.animation.AnimationUtils;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.eleanim);
 				second.elephantLayout.startAnimation(animation);
-				second.elephantLayout.setVisibility(4);
+				second.elephantLayout.setVisibility(View.INVISIBLE);
 				second.playEffect(3);
 				second.elephantWater.startAnimation(second.elephantWaterAnimation);
 				second.uiHandler.postDelayed(

@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 	class SecondEleAnimAltResetTask implements Runnable {
 
 		final SecondEleAnimAltListener listener;
@@ -17,8 +19,8 @@ package mobi.alvedor.babyzoo;
 		public void run() {
 			listener.second.elephantLayout.clearAnimation();
 			listener.second.elephantWater.clearAnimation();
-			listener.second.elephantLayout.setVisibility(0);
-			listener.second.elephantWater.setVisibility(4);
+			listener.second.elephantLayout.setVisibility(View.VISIBLE);
+			listener.second.elephantWater.setVisibility(View.INVISIBLE);
 			listener.second.elephantBusy = 0;
 		}
 

@@ -25,7 +25,7 @@ import android.view.animation.AnimationUtils;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.eleanim);
 				second.elephantLayout.startAnimation(animation);
-				second.elephantLayout.setVisibility(4);
+				second.elephantLayout.setVisibility(View.INVISIBLE);
 				// elephantWaterAnimation is a single instance held by second and reused on every
 				// tap.
 				second.elephantWater.startAnimation(second.elephantWaterAnimation);

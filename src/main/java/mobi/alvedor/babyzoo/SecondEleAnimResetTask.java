@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 	class SecondEleAnimResetTask implements Runnable {
 
 		final SecondEleAnimListener listener;
@@ -16,8 +18,8 @@ package mobi.alvedor.babyzoo;
 		public void run() {
 			listener.second.elephantLayout.clearAnimation();
 			listener.second.elephantWater.clearAnimation();
-			listener.second.elephantLayout.setVisibility(0);
-			listener.second.elephantWater.setVisibility(4);
+			listener.second.elephantLayout.setVisibility(View.VISIBLE);
+			listener.second.elephantWater.setVisibility(View.INVISIBLE);
 			// Releases the flag shared by both elephant listeners.
 			listener.second.elephantBusy = 0;
 		}

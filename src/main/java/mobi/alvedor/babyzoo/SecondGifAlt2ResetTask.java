@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 	class SecondGifAlt2ResetTask implements Runnable {
 
 		final SecondGifAlt2Listener listener;
@@ -14,7 +16,7 @@ package mobi.alvedor.babyzoo;
 		 */
 		public void run() {
 			listener.second.giraffeLayout.clearAnimation();
-			listener.second.giraffeLayout.setVisibility(0);
+			listener.second.giraffeLayout.setVisibility(View.VISIBLE);
 			listener.second.giraffeBusy = 0;
 		}
 

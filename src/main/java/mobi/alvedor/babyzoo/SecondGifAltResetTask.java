@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 	class SecondGifAltResetTask implements Runnable {
 
 		final SecondGifAltListener listener;
@@ -14,7 +16,7 @@ package mobi.alvedor.babyzoo;
 		 */
 		public void run() {
 			listener.second.giraffeLayout.clearAnimation();
-			listener.second.giraffeLayout.setVisibility(0);
+			listener.second.giraffeLayout.setVisibility(View.VISIBLE);
 			listener.second.giraffeBusy = 0;
 		}
 

@@ -26,7 +26,7 @@ import android.view.animation.AnimationUtils;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.gifanim);
 				second.giraffeLayout.startAnimation(animation);
-				second.giraffeLayout.setVisibility(4);
+				second.giraffeLayout.setVisibility(View.INVISIBLE);
 				second.playEffect(4);
 				second.uiHandler.postDelayed(new SecondGifStartTask(this), 3000L);
 				second.uiHandler.postDelayed(

@@ -1,6 +1,7 @@
 package mobi.alvedor.babyzoo;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Random;
@@ -32,12 +33,12 @@ class SecondSlideHideHListener implements View.OnClickListener {
 					0.0F, -second.screenWidth, 0.0F, j);
 			translateanimation.setDuration(1500L);
 			translateanimation.setRepeatCount(0);
-			translateanimation.setRepeatMode(1);
+			translateanimation.setRepeatMode(Animation.RESTART);
 			translateanimation.setFillAfter(false);
 			second.butterfly2.startAnimation(translateanimation);
-			// 4 is View.INVISIBLE. The parent still draws a view while an animation is attached,
+			// The parent still draws a view while an animation is attached,
 			// so the flight shows, and the view stays hidden once the animation ends.
-			second.butterfly2.setVisibility(4);
+			second.butterfly2.setVisibility(View.INVISIBLE);
 			second.butterfly2Busy = 1;
 			second.playEffect(1);
 			// The 3000 ms delay outlasts the 1500 ms flight, so the butterfly stays off screen for

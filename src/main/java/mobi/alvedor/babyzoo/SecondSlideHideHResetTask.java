@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 class SecondSlideHideHResetTask  implements Runnable {
 
 	final SecondSlideHideHListener listener;
@@ -12,7 +14,7 @@ class SecondSlideHideHResetTask  implements Runnable {
 	 * Shows the view again and drops the finished animation, then reopens the listener to taps.
 	 */
 	public void run() {
-		listener.second.butterfly2.setVisibility(0);
+		listener.second.butterfly2.setVisibility(View.VISIBLE);
 		listener.second.butterfly2.clearAnimation();
 		listener.second.butterfly2Busy = 0;
 	}

@@ -1,6 +1,7 @@
 package mobi.alvedor.babyzoo;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Random;
@@ -31,12 +32,12 @@ class SecondSlideHideJListener implements View.OnClickListener {
 					0.0F, j, 0.0F, -second.screenHeight);
 			translateanimation.setDuration(1500L);
 			translateanimation.setRepeatCount(0);
-			translateanimation.setRepeatMode(1);
+			translateanimation.setRepeatMode(Animation.RESTART);
 			translateanimation.setFillAfter(false);
 			second.butterfly4.startAnimation(translateanimation);
 			// INVISIBLE keeps the view hidden after the flight ends. It is drawn only while the
 			// animation is attached.
-			second.butterfly4.setVisibility(4);
+			second.butterfly4.setVisibility(View.INVISIBLE);
 			second.butterfly4Busy = 1;
 			second.playEffect(1);
 			second.uiHandler.postDelayed(new SecondSlideHideJResetTask(this), 3000L);

@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 class SecondSlideHideJResetTask implements Runnable {
 
 	final SecondSlideHideJListener listener;
@@ -13,7 +15,7 @@ class SecondSlideHideJResetTask implements Runnable {
 	 * Makes butterfly4 visible again, clears the animation and lets the next tap through.
 	 */
 	public void run() {
-		listener.second.butterfly4.setVisibility(0);
+		listener.second.butterfly4.setVisibility(View.VISIBLE);
 		listener.second.butterfly4.clearAnimation();
 		listener.second.butterfly4Busy = 0;
 	}

@@ -1,6 +1,7 @@
 package mobi.alvedor.babyzoo;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Random;
@@ -30,10 +31,10 @@ class SecondSlideHideKListener implements View.OnClickListener {
 					0.0F, -second.screenWidth, 0.0F, j);
 			translateanimation.setDuration(1500L);
 			translateanimation.setRepeatCount(0);
-			translateanimation.setRepeatMode(1);
+			translateanimation.setRepeatMode(Animation.RESTART);
 			translateanimation.setFillAfter(false);
 			second.owl.startAnimation(translateanimation);
-			second.owl.setVisibility(4);
+			second.owl.setVisibility(View.INVISIBLE);
 			second.owlBusy = 1;
 			second.playEffect(2);
 			second.uiHandler.postDelayed(new SecondSlideHideKResetTask(this), 3000L);

@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 class SecondSlideHideKResetTask implements Runnable {
 
 final	SecondSlideHideKListener listener;
@@ -13,7 +15,7 @@ final	SecondSlideHideKListener listener;
 	 * Restores the owl's visibility, drops the finished animation and reopens taps.
 	 */
 	public void run() {
-		listener.second.owl.setVisibility(0);
+		listener.second.owl.setVisibility(View.VISIBLE);
 		listener.second.owl.clearAnimation();
 		listener.second.owlBusy = 0;
 	}

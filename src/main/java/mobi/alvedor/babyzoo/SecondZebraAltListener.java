@@ -23,7 +23,7 @@ import android.view.animation.AnimationUtils;
 				Animation animation = AnimationUtils.loadAnimation(
 						second, R.anim.zebanim);
 				second.zebraLayout.startAnimation(animation);
-				second.zebraLayout.setVisibility(4);
+				second.zebraLayout.setVisibility(View.INVISIBLE);
 				second.playEffect(5);
 				second.uiHandler.postDelayed(
 						new SecondZebraAltResetTask(this), 4000L);

@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 	class SecondZebraAltResetTask implements Runnable {
 
 		final SecondZebraAltListener listener;
@@ -15,7 +17,7 @@ package mobi.alvedor.babyzoo;
 		 */
 		public void run() {
 			listener.second.zebraLayout.clearAnimation();
-			listener.second.zebraLayout.setVisibility(0);
+			listener.second.zebraLayout.setVisibility(View.VISIBLE);
 			listener.second.zebraBusy = 0;
 		}
 

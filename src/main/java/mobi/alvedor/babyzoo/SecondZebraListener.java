@@ -24,7 +24,7 @@ import android.view.animation.AnimationUtils;
 						second, R.anim.zebanim);
 				second.zebraLayout.startAnimation(animation);
 				// The view stays hidden after zebanim ends until the reset makes it visible.
-				second.zebraLayout.setVisibility(4);
+				second.zebraLayout.setVisibility(View.INVISIBLE);
 				second.playEffect(5);
 				second.uiHandler.postDelayed(new SecondZebraResetTask(this), 4000L);
 			}

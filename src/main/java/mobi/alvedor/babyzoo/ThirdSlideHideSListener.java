@@ -1,6 +1,7 @@
 package mobi.alvedor.babyzoo;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Random;
@@ -32,12 +33,12 @@ class ThirdSlideHideSListener implements View.OnClickListener {
 					0.0F, -third.screenWidth, 0.0F, j);
 			translateanimation.setDuration(1500L);
 			translateanimation.setRepeatCount(0);
-			translateanimation.setRepeatMode(1);
+			translateanimation.setRepeatMode(Animation.RESTART);
 			translateanimation.setFillAfter(false);
 			third.butterfly2.startAnimation(translateanimation);
 			// INVISIBLE hides the view once the 1500 ms flight ends. The animation still draws it
 			// while running.
-			third.butterfly2.setVisibility(4);
+			third.butterfly2.setVisibility(View.INVISIBLE);
 			third.butterfly2Busy = 1;
 			third.playEffect(1);
 			third.handler.postDelayed(new ThirdSlideHideSResetTask(this), 3000L);

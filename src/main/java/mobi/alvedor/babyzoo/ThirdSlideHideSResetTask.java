@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 class ThirdSlideHideSResetTask implements Runnable {
 
 	final ThirdSlideHideSListener listener;
@@ -14,7 +16,7 @@ class ThirdSlideHideSResetTask implements Runnable {
 	 * Shows butterfly2 again, clears its animation and frees butterfly2Busy.
 	 */
 	public void run() {
-		listener.third.butterfly2.setVisibility(0);
+		listener.third.butterfly2.setVisibility(View.VISIBLE);
 		listener.third.butterfly2.clearAnimation();
 		listener.third.butterfly2Busy = 0;
 	}

@@ -1,6 +1,7 @@
 package mobi.alvedor.babyzoo;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Random;
@@ -31,10 +32,10 @@ class ThirdSlideHideTListener implements View.OnClickListener {
 					0.0F, j, 0.0F, -third.screenHeight);
 			translateanimation.setDuration(1500L);
 			translateanimation.setRepeatCount(0);
-			translateanimation.setRepeatMode(1);
+			translateanimation.setRepeatMode(Animation.RESTART);
 			translateanimation.setFillAfter(false);
 			third.butterfly4.startAnimation(translateanimation);
-			third.butterfly4.setVisibility(4);
+			third.butterfly4.setVisibility(View.INVISIBLE);
 			third.butterfly4Busy = 1;
 			third.playEffect(1);
 			third.handler.postDelayed(new ThirdSlideHideTResetTask(this), 3000L);

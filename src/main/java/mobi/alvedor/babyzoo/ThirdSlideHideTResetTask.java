@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 class ThirdSlideHideTResetTask implements Runnable {
 
 	final ThirdSlideHideTListener listener;
@@ -14,7 +16,7 @@ class ThirdSlideHideTResetTask implements Runnable {
 	 * Makes butterfly4 visible, clears the animation and reopens taps.
 	 */
 	public void run() {
-		listener.third.butterfly4.setVisibility(0);
+		listener.third.butterfly4.setVisibility(View.VISIBLE);
 		listener.third.butterfly4.clearAnimation();
 		listener.third.butterfly4Busy = 0;
 	}

@@ -1,6 +1,7 @@
 package mobi.alvedor.babyzoo;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 import java.util.Random;
@@ -31,10 +32,10 @@ class ThirdSlideHideUListener implements View.OnClickListener {
 					0.0F, -third.screenWidth, 0.0F, j);
 			translateanimation.setDuration(1500L);
 			translateanimation.setRepeatCount(0);
-			translateanimation.setRepeatMode(1);
+			translateanimation.setRepeatMode(Animation.RESTART);
 			translateanimation.setFillAfter(false);
 			third.parrot.startAnimation(translateanimation);
-			third.parrot.setVisibility(4);
+			third.parrot.setVisibility(View.INVISIBLE);
 			third.parrotBusy = 1;
 			third.playEffect(2);
 			third.handler.postDelayed(new ThirdSlideHideUResetTask(this), 3000L);

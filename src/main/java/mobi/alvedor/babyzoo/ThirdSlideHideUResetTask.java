@@ -1,5 +1,7 @@
 package mobi.alvedor.babyzoo;
 
+import android.view.View;
+
 class ThirdSlideHideUResetTask implements Runnable {
 
 	final ThirdSlideHideUListener listener;
@@ -13,7 +15,7 @@ class ThirdSlideHideUResetTask implements Runnable {
 	 * Shows the parrot again, clears its animation and frees parrotBusy.
 	 */
 	public void run() {
-		listener.third.parrot.setVisibility(0);
+		listener.third.parrot.setVisibility(View.VISIBLE);
 		listener.third.parrot.clearAnimation();
 		listener.third.parrotBusy = 0;
 	}
