@@ -52,7 +52,7 @@ class AdDetailsTask extends AsyncTask<Void, Object, AppConfig> {
 
     @Override
     protected void onPostExecute(AppConfig o) {
-        onConfigLoaded((AppConfig) o);
+        onConfigLoaded(o);
     }
 
     @Override

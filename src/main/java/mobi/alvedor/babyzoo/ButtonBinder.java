@@ -19,8 +19,8 @@ public class ButtonBinder {
 	Activity activity;
 	private Map buttons;
 
-	public ButtonBinder(AppConfig me, Map buttons, Activity activity) {
-		model = me;
+	public ButtonBinder(AppConfig model, Map buttons, Activity activity) {
+		this.model = model;
 		this.buttons = buttons;
 		this.activity = activity;
 	}

@@ -46,7 +46,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 	int[] songIds = new int[11];
 
 	private BannerAdManager adBanner;
-	private InterstitialAdManager eventTracker;
+	private InterstitialAdManager interstitialAdManager;
 	
 	private com.google.android.gms.ads.h adView;
 	
@@ -170,7 +170,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		super.onBackPressed();
 		Log.d("Back Pressed", "Back Pressed");
 		// Runs after super.onBackPressed(), which has already begun finishing this activity.
-		eventTracker.maybeShowInterstitial("back time");
+		interstitialAdManager.maybeShowInterstitial("back time");
 	}
 
 	@Override
@@ -354,8 +354,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		AppConfig appConfig = (AppConfig) getIntent().getSerializableExtra("appConfig");	
 		adBanner = new BannerAdManager(appConfig, R.id.topAd, R.id.bottomAd, this);
 		adView = adBanner.createBannerAd();	
-		// event tracking
-		eventTracker = new InterstitialAdManager(appConfig, this);
+		interstitialAdManager = new InterstitialAdManager(appConfig, this);
 	}
 
 

@@ -62,7 +62,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 
 	private BannerAdManager adManager;
 
-	private InterstitialAdManager eventTracker;
+	private InterstitialAdManager interstitialAdManager;
 
 	private com.google.android.gms.ads.h adView;
 
@@ -105,7 +105,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 		Log.d("Back Pressed", "Back Pressed");
 		// Runs after super.onBackPressed, so the activity is already finishing when the
 		// interstitial is requested.
-		eventTracker.maybeShowInterstitial("back time");
+		interstitialAdManager.maybeShowInterstitial("back time");
 	}
 
 	@Override
@@ -209,9 +209,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 
 		Random randomGen=new Random();
 		// nextInt(11) yields 0 to 10, which covers every index of trackIds.
-		int RandomNumberrandomGen=randomGen.nextInt(11)+0;
-
-		currentTrack = RandomNumberrandomGen;
+		currentTrack = randomGen.nextInt(11);
 		playTrack(currentTrack);
 
 		new PeriodicTickThread(this).start();
@@ -235,7 +233,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 		adManager = new BannerAdManager(appConfig, R.id.topAd, R.id.bottomAd, this);
 		adView = adManager.createBannerAd();
 
-		eventTracker = new InterstitialAdManager(appConfig, this);
+		interstitialAdManager = new InterstitialAdManager(appConfig, this);
 	}
 
 	@Override

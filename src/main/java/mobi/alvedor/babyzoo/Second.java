@@ -46,7 +46,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	
 	int screenHeight;
 	int screenWidth;
-	int triThirdWidth;
+	int thirdWidth;
 	int halfHeight;
 	int quarterHeight;
 	int halfWidth;
@@ -99,7 +99,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	private com.google.android.gms.ads.h adView;
 	int trackIds[] = new int[11];
 	private BannerAdManager adController;
-	private InterstitialAdManager tracker;
+	private InterstitialAdManager interstitialAdManager;
 	
 	/**
 	 * Flags 1 to 6 each pick one sound. Any other value leaves the current effect as it is.
@@ -203,7 +203,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		Log.d("Back Pressed","Back Pressed");
 		// The interstitial check runs after super.onBackPressed(), so the activity is already
 		// finishing.
-		tracker.maybeShowInterstitial("back time");   //for back press
+		interstitialAdManager.maybeShowInterstitial("back time");   //for back press
        
     }
 	
@@ -359,7 +359,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		effectPlayer = new MediaPlayer();
 		
 		// nextInt(11) returns 0 to 10, which matches the 11 entries of trackIds.
-		currentTrack = new Random().nextInt(11) + 0;
+		currentTrack = new Random().nextInt(11);
 		playTrack(currentTrack);
 	
 		
@@ -367,10 +367,10 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		screenWidth= display.getWidth();  // deprecated
 		screenHeight = display.getHeight();  // deprecated
 		// Integer division truncates. For a 1080x1920 screen: halfHeight 960, quarterHeight
-		// 480, triThirdWidth 360, halfWidth 540.
+		// 480, thirdWidth 360, halfWidth 540.
 		halfHeight = screenHeight/2;
 		quarterHeight = screenHeight/4;	
-		triThirdWidth = screenWidth/3;
+		thirdWidth = screenWidth/3;
 		
 		halfWidth = screenWidth/2;	
 		
@@ -402,7 +402,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		adController = new BannerAdManager(config, R.id.topAd, R.id.bottomAd, this);
 		adView = adController.createBannerAd();
 		
-		tracker = new InterstitialAdManager(config, this);
+		interstitialAdManager = new InterstitialAdManager(config, this);
 	}
 	
 	@Override

@@ -63,7 +63,7 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 	private BannerAdManager adBannerManager;
 	private com.google.android.gms.ads.h adView;
 
-	private InterstitialAdManager eventTracker;
+	private InterstitialAdManager interstitialAdManager;
 
 	/**
 	 * Stops and releases the previous effect before creating the next one, so only one effect
@@ -135,9 +135,9 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 			// IllegalStateException on any call after the first.
 			songPlayer.reset();
 			// Points at a raw resource by its numeric id inside this package.
-			Uri videoFileUri = Uri.parse("android.resource://mobi.alvedor.babyzoo/"
+			Uri songUri = Uri.parse("android.resource://mobi.alvedor.babyzoo/"
 					+ trackIds[whichSong]);
-			songPlayer.setDataSource(getApplicationContext(), videoFileUri);
+			songPlayer.setDataSource(getApplicationContext(), songUri);
 			// prepare blocks until the file is ready. That is acceptable for small bundled
 			// resources.
 			songPlayer.prepare();
@@ -173,7 +173,7 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 		Log.d("Back Pressed", "Back Pressed");
 		// Runs after super.onBackPressed, so the interstitial is attempted while the activity is
 		// finishing.
-		eventTracker.maybeShowInterstitial("back time");
+		interstitialAdManager.maybeShowInterstitial("back time");
 	}
 
 	@Override
@@ -298,9 +298,9 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 
 		// current track random
 
-		Random tracks = new Random();
+		Random random = new Random();
 		// nextInt(11) yields 0 to 10, a valid index into trackIds.
-		currentTrack = tracks.nextInt(11) + 0;
+		currentTrack = random.nextInt(11);
 		playSong(currentTrack);
 
 		Display display = getWindowManager().getDefaultDisplay();
@@ -357,7 +357,7 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 
 		adView = adBannerManager.createBannerAd();
 
-		eventTracker = new InterstitialAdManager(config, this);
+		interstitialAdManager = new InterstitialAdManager(config, this);
 
 	}
 
