@@ -393,10 +393,10 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		butterfly1.setOnClickListener(new PanelOneSecondClickListener(this));
 		butterfly3.setOnClickListener(new PanelOneThirdClickListener(this));
 		
-		butterfly2.setOnClickListener(new SecondSlideHideHListener(this));
-		butterfly4.setOnClickListener(new SecondSlideHideJListener(this));
+		butterfly2.setOnClickListener(new SecondSlideHideButterfly2Listener(this));
+		butterfly4.setOnClickListener(new SecondSlideHideButterfly4Listener(this));
 		
-		owl.setOnClickListener(new SecondSlideHideKListener(this));	
+		owl.setOnClickListener(new SecondSlideHideOwlListener(this));	
 		
 		AppConfig config = (AppConfig) getIntent().getSerializableExtra("appConfig");
 		adController = new BannerAdManager(config, R.id.topAd, R.id.bottomAd, this);

@@ -4,9 +4,9 @@ import android.view.View;
 
 class SecondSlideHideHResetTask  implements Runnable {
 
-	final SecondSlideHideHListener listener;
+	final SecondSlideHideButterfly2Listener listener;
 
-	SecondSlideHideHResetTask(SecondSlideHideHListener listener) {
+	SecondSlideHideHResetTask(SecondSlideHideButterfly2Listener listener) {
 		super();
 		this.listener = listener;
 	}

@@ -4,9 +4,9 @@ import android.view.View;
 
 class SecondSlideHideJResetTask implements Runnable {
 
-	final SecondSlideHideJListener listener;
+	final SecondSlideHideButterfly4Listener listener;
 
-	SecondSlideHideJResetTask(SecondSlideHideJListener listener) {
+	SecondSlideHideJResetTask(SecondSlideHideButterfly4Listener listener) {
 		super();
 		this.listener = listener;
 	}

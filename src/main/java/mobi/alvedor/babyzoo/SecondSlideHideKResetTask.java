@@ -4,9 +4,9 @@ import android.view.View;
 
 class SecondSlideHideKResetTask implements Runnable {
 
-final	SecondSlideHideKListener listener;
+final	SecondSlideHideOwlListener listener;
 
-	SecondSlideHideKResetTask(SecondSlideHideKListener secondslidehidekli) {
+	SecondSlideHideKResetTask(SecondSlideHideOwlListener secondslidehidekli) {
 		super();
 		listener = secondslidehidekli;
 	}

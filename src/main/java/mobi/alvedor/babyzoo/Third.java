@@ -318,13 +318,13 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 
 		babyBird1.setOnClickListener(new ThirdFinishListener(this));
 
-		lionEye1.setOnClickListener(new ThirdEyeAnimQListener(this));
+		lionEye1.setOnClickListener(new ThirdLionEye1Listener(this));
 
-		lionEye2.setOnClickListener(new ThirdEyeAnimRListener(this));
+		lionEye2.setOnClickListener(new ThirdLionEye2Listener(this));
 
-		tigerEye1.setOnClickListener(new ThirdEyeAnimSListener(this));
+		tigerEye1.setOnClickListener(new ThirdTigerEye1Listener(this));
 
-		tigerEye2.setOnClickListener(new ThirdEyeAnimTListener(this));
+		tigerEye2.setOnClickListener(new ThirdTigerEye2Listener(this));
 
 		lionHeadLayout.setOnClickListener(new ThirdLionListener(this));
 		lionBody.setOnClickListener(new LionClickListener(this));
@@ -341,11 +341,11 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 		butterfly1.setOnClickListener(new ThirdSelectListener1(this));
 		butterfly3.setOnClickListener(new ThirdSelectAltListener1(this));
 
-		butterfly2.setOnClickListener(new ThirdSlideHideSListener(this));
+		butterfly2.setOnClickListener(new ThirdSlideHideButterfly2Listener(this));
 
-		butterfly4.setOnClickListener(new ThirdSlideHideTListener(this));
+		butterfly4.setOnClickListener(new ThirdSlideHideButterfly4Listener(this));
 
-		parrot.setOnClickListener(new ThirdSlideHideUListener(this));
+		parrot.setOnClickListener(new ThirdSlideHideParrotListener(this));
 
 		// Configuring ads
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 class ThirdSlideHideSResetTask implements Runnable {
 
-	final ThirdSlideHideSListener listener;
+	final ThirdSlideHideButterfly2Listener listener;
 
 	ThirdSlideHideSResetTask(
-			ThirdSlideHideSListener thirdslidehidesListener) {
+			ThirdSlideHideButterfly2Listener thirdslidehidesListener) {
 		super();
 		listener = thirdslidehidesListener;
 	}

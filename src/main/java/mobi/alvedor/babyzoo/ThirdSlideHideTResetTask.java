@@ -4,10 +4,10 @@ import android.view.View;
 
 class ThirdSlideHideTResetTask implements Runnable {
 
-	final ThirdSlideHideTListener listener;
+	final ThirdSlideHideButterfly4Listener listener;
 
 	ThirdSlideHideTResetTask(
-			ThirdSlideHideTListener thirdslidehidetListener) {
+			ThirdSlideHideButterfly4Listener thirdslidehidetListener) {
 		super();
 		listener = thirdslidehidetListener;
 	}

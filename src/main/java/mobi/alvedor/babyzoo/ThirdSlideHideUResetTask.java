@@ -4,10 +4,10 @@ import android.view.View;
 
 class ThirdSlideHideUResetTask implements Runnable {
 
-	final ThirdSlideHideUListener listener;
+	final ThirdSlideHideParrotListener listener;
 
 	ThirdSlideHideUResetTask(
-			ThirdSlideHideUListener thirdslidehideuListener) {
+			ThirdSlideHideParrotListener thirdslidehideuListener) {
 		super();
 		listener = thirdslidehideuListener;
 	}

@@ -9,12 +9,12 @@ import java.util.Random;
 /**
  * Tap handler that flies butterfly4 off the top edge and brings it back after 3000 ms.
  */
-class SecondSlideHideJListener implements View.OnClickListener {
+class SecondSlideHideButterfly4Listener implements View.OnClickListener {
 
 	
 	final Second second;
 
-	SecondSlideHideJListener(Second second) {
+	SecondSlideHideButterfly4Listener(Second second) {
 		super();
 		this.second = second;
 	}

@@ -5,14 +5,14 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Has no busy flag. Each tap restarts lionEye1's animation and replays effect 7.
+ * Has no busy flag. Each tap restarts tigerEye2's animation and replays effect 7.
  */
-class ThirdEyeAnimQListener implements View.OnClickListener {
+class ThirdTigerEye2Listener implements View.OnClickListener {
 
 	
 	final Third third;
 
-	ThirdEyeAnimQListener(Third third) {
+	ThirdTigerEye2Listener(Third third) {
 		super();
 		this.third = third;
 	}
@@ -21,7 +21,8 @@ class ThirdEyeAnimQListener implements View.OnClickListener {
 		Animation animation = AnimationUtils.loadAnimation(third,
 				R.anim.eye);
 
-		third.lionEye1.startAnimation(animation);
+		third.tigerEye2.startAnimation(animation);
 		third.playEffect(7);
 	}
+
 }

@@ -9,12 +9,12 @@ import java.util.Random;
 /**
  * Flies butterfly4 off the top edge and restores it after 3000 ms.
  */
-class ThirdSlideHideTListener implements View.OnClickListener {
+class ThirdSlideHideButterfly4Listener implements View.OnClickListener {
 
 	
 	final Third third;
 
-	ThirdSlideHideTListener(Third third) {
+	ThirdSlideHideButterfly4Listener(Third third) {
 		super();
 		this.third = third;
 	}

@@ -8,14 +8,14 @@ import java.util.Random;
 
 /**
  * Flies butterfly2 off the left edge and restores it after 3000 ms. It mirrors
- * SecondSlideHideHListener.
+ * SecondSlideHideButterfly2Listener.
  */
-class ThirdSlideHideSListener implements View.OnClickListener {
+class ThirdSlideHideButterfly2Listener implements View.OnClickListener {
 
 	
 	final Third third;
 
-	ThirdSlideHideSListener(Third third) {
+	ThirdSlideHideButterfly2Listener(Third third) {
 		super();
 		this.third = third;
 	}

@@ -5,14 +5,14 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Has no busy flag. Each tap restarts tigerEye2's animation and replays effect 7.
+ * Has no busy flag. Each tap restarts lionEye1's animation and replays effect 7.
  */
-class ThirdEyeAnimTListener implements View.OnClickListener {
+class ThirdLionEye1Listener implements View.OnClickListener {
 
 	
 	final Third third;
 
-	ThirdEyeAnimTListener(Third third) {
+	ThirdLionEye1Listener(Third third) {
 		super();
 		this.third = third;
 	}
@@ -21,8 +21,7 @@ class ThirdEyeAnimTListener implements View.OnClickListener {
 		Animation animation = AnimationUtils.loadAnimation(third,
 				R.anim.eye);
 
-		third.tigerEye2.startAnimation(animation);
+		third.lionEye1.startAnimation(animation);
 		third.playEffect(7);
 	}
-
 }

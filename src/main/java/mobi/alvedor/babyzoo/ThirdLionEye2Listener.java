@@ -7,11 +7,11 @@ import android.view.animation.AnimationUtils;
 /**
  * Has no busy flag. Each tap restarts lionEye2's animation and replays effect 7.
  */
-class ThirdEyeAnimRListener implements View.OnClickListener {
+class ThirdLionEye2Listener implements View.OnClickListener {
 
 	final Third third;
 
-	ThirdEyeAnimRListener(Third third) {
+	ThirdLionEye2Listener(Third third) {
 		super();
 		this.third = third;
 	}

@@ -9,11 +9,11 @@ import java.util.Random;
 /**
  * Tap handler that flies the owl off the left edge and restores it after 3000 ms.
  */
-class SecondSlideHideKListener implements View.OnClickListener {
+class SecondSlideHideOwlListener implements View.OnClickListener {
 
 	final Second second;
 
-	SecondSlideHideKListener(Second second) {
+	SecondSlideHideOwlListener(Second second) {
 		super();
 		this.second = second;
 	}

@@ -9,12 +9,12 @@ import java.util.Random;
 /**
  * Tap handler that flies butterfly2 off the left edge and brings it back after 3000 ms.
  */
-class SecondSlideHideHListener implements View.OnClickListener {
+class SecondSlideHideButterfly2Listener implements View.OnClickListener {
 
 	
 	final Second second;
 
-	SecondSlideHideHListener(Second second) {
+	SecondSlideHideButterfly2Listener(Second second) {
 		super();
 		this.second = second;
 	}

@@ -7,11 +7,11 @@ import android.view.animation.AnimationUtils;
 /**
  * Has no busy flag. Each tap restarts tigerEye1's animation and replays effect 7.
  */
-class ThirdEyeAnimSListener implements View.OnClickListener {
+class ThirdTigerEye1Listener implements View.OnClickListener {
 
 	final Third third;
 
-	ThirdEyeAnimSListener(Third third) {
+	ThirdTigerEye1Listener(Third third) {
 		super();
 		this.third = third;
 	}

@@ -9,12 +9,12 @@ import java.util.Random;
 /**
  * Flies the parrot off the left edge and restores it after 3000 ms.
  */
-class ThirdSlideHideUListener implements View.OnClickListener {
+class ThirdSlideHideParrotListener implements View.OnClickListener {
 
 	
 	final Third third;
 
-	ThirdSlideHideUListener(Third third) {
+	ThirdSlideHideParrotListener(Third third) {
 		super();
 		this.third = third;
 	}
