@@ -215,14 +215,14 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 		new PeriodicTickThread(this).start();
 
 		crocView.setOnClickListener(new CrocodileClickListener(this));
-		wormView.setOnClickListener(new ManimClickListener(this));
+		wormView.setOnClickListener(new WormClickListener(this));
 		bubble.setOnClickListener(new FinishClickListener2(this));
 		snakeHead.setOnClickListener(new SnakeClickListener(this));
 		snakeBody.setOnClickListener(new SnakeTapListener(this));
 		musicButton.setOnClickListener(new MusicToggleClickListener(this));
-		frogGreen.setOnClickListener(new PanelThreeClickListener(this));
-		butterfly1.setOnClickListener(new PanelOneClickListener(this));
-		parrot.setOnClickListener(new PanelTwoClickListener(this));
+		frogGreen.setOnClickListener(new FrogClickListener(this));
+		butterfly1.setOnClickListener(new Butterfly1ClickListener(this));
+		parrot.setOnClickListener(new ParrotClickListener(this));
 		butterfly2.setOnClickListener(new SlideLeftClickListener(this));
 		butterfly4.setOnClickListener(new SlideRightClickListener(this));
 

@@ -390,8 +390,8 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		
 		musicButton.setOnClickListener(new MusicToggleSecondClickListener(this));
 		
-		butterfly1.setOnClickListener(new PanelOneSecondClickListener(this));
-		butterfly3.setOnClickListener(new PanelOneThirdClickListener(this));
+		butterfly1.setOnClickListener(new SecondButterfly1Listener(this));
+		butterfly3.setOnClickListener(new SecondButterfly3Listener(this));
 		
 		butterfly2.setOnClickListener(new SecondSlideHideButterfly2Listener(this));
 		butterfly4.setOnClickListener(new SecondSlideHideButterfly4Listener(this));

@@ -337,9 +337,9 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 
 		musicIcon.setOnClickListener(new ThirdMusicToggleListener(this));
 
-		hippoGreen.setOnClickListener(new ThirdSelectListener3(this));
-		butterfly1.setOnClickListener(new ThirdSelectListener1(this));
-		butterfly3.setOnClickListener(new ThirdSelectAltListener1(this));
+		hippoGreen.setOnClickListener(new ThirdHippoGreenListener(this));
+		butterfly1.setOnClickListener(new ThirdButterfly1Listener(this));
+		butterfly3.setOnClickListener(new ThirdButterfly3Listener(this));
 
 		butterfly2.setOnClickListener(new ThirdSlideHideButterfly2Listener(this));
 

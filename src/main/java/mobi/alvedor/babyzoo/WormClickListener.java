@@ -7,10 +7,10 @@ import android.view.animation.AnimationUtils;
 /**
  * No busy guard: each tap restarts manim on the worm and plays effect 6 again.
  */
-class ManimClickListener implements View.OnClickListener {
+class WormClickListener implements View.OnClickListener {
     final Fourth screen;
 
-    ManimClickListener(Fourth source) {
+    WormClickListener(Fourth source) {
         screen = source;
     }
 

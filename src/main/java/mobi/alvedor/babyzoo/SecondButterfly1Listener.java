@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Plays effect 1 on every tap, with no busy guard.
  */
-class PanelOneSecondClickListener implements View.OnClickListener {
+class SecondButterfly1Listener implements View.OnClickListener {
     final Second screen;
 
-    PanelOneSecondClickListener(Second source) {
+    SecondButterfly1Listener(Second source) {
         this.screen = source;
     }
 

@@ -3,14 +3,13 @@ package mobi.alvedor.babyzoo;
 import android.view.View;
 
 /**
- * Same as ThirdSelectListener1, bound to a different view.
+ * Plays effect 1 only. Repeated taps are not throttled.
  */
-class ThirdSelectAltListener1 implements View.OnClickListener {
+class ThirdButterfly1Listener implements View.OnClickListener {
 
-	
 	final Third third;
 
-	ThirdSelectAltListener1(Third third) {
+	ThirdButterfly1Listener(Third third) {
 		super();
 		this.third = third;
 	}
@@ -18,5 +17,4 @@ class ThirdSelectAltListener1 implements View.OnClickListener {
 	public void onClick(View view) {
 		third.playEffect(1);
 	}
-
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Plays effect 1 on every tap, with no busy guard.
  */
-class PanelOneClickListener implements View.OnClickListener {
+class Butterfly1ClickListener implements View.OnClickListener {
     final Fourth screen;
 
-    PanelOneClickListener(Fourth source) {
+    Butterfly1ClickListener(Fourth source) {
         screen = source;
     }
 

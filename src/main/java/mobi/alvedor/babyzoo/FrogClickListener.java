@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Plays effect 3 on every tap, with no busy guard.
  */
-class PanelThreeClickListener implements View.OnClickListener {
+class FrogClickListener implements View.OnClickListener {
     final Fourth screen;
 
-    PanelThreeClickListener(Fourth source) {
+    FrogClickListener(Fourth source) {
         screen = source;
     }
 

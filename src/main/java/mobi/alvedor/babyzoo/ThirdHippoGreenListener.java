@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Plays effect 3 only, with no flag, so every tap replays it.
  */
-class ThirdSelectListener3 implements View.OnClickListener {
+class ThirdHippoGreenListener implements View.OnClickListener {
 
 	
 	final Third third;
 
-	ThirdSelectListener3(Third third) {
+	ThirdHippoGreenListener(Third third) {
 		super();
 		this.third = third;
 	}

@@ -3,13 +3,14 @@ package mobi.alvedor.babyzoo;
 import android.view.View;
 
 /**
- * Plays effect 1 only. Repeated taps are not throttled.
+ * Same as ThirdButterfly1Listener, bound to a different view.
  */
-class ThirdSelectListener1 implements View.OnClickListener {
+class ThirdButterfly3Listener implements View.OnClickListener {
 
+	
 	final Third third;
 
-	ThirdSelectListener1(Third third) {
+	ThirdButterfly3Listener(Third third) {
 		super();
 		this.third = third;
 	}
@@ -17,4 +18,5 @@ class ThirdSelectListener1 implements View.OnClickListener {
 	public void onClick(View view) {
 		third.playEffect(1);
 	}
+
 }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Plays effect 2 on every tap, with no busy guard.
  */
-class PanelTwoClickListener implements View.OnClickListener {
+class ParrotClickListener implements View.OnClickListener {
     final Fourth screen;
 
-    PanelTwoClickListener(Fourth source) {
+    ParrotClickListener(Fourth source) {
         screen = source;
     }
 

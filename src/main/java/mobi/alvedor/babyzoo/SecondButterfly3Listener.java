@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Plays effect 1 on every tap, with no busy guard.
  */
-class PanelOneThirdClickListener implements View.OnClickListener {
+class SecondButterfly3Listener implements View.OnClickListener {
     final Second screen;
 
-    PanelOneThirdClickListener(Second source) {
+    SecondButterfly3Listener(Second source) {
         this.screen = source;
     }
 
