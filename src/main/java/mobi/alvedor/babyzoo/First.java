@@ -54,8 +54,8 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 	public void onCompletion(MediaPlayer mp) {
 
 		// Moves to the next song and wraps after the last entry. For example, index 10 goes back
-		// to 0. The limit 10 must stay equal to songIds.length - 1.
-		if (currentSongIndex < 10) {
+		// to 0.
+		if (currentSongIndex < songIds.length - 1) {
 			// The new song starts before currentSongIndex is updated, so the index moves forward
 			// even if playSong fails.
 			playSong(currentSongIndex + 1);
@@ -251,7 +251,7 @@ public class First extends Activity implements MediaPlayer.OnCompletionListener,
 		soundPlayer = new MediaPlayer();
 
 // 播放背景音乐
-		currentSongIndex = new Random().nextInt(11);
+		currentSongIndex = new Random().nextInt(songIds.length);
 		playSong(currentSongIndex);
 
 // 确定一些基本参数

@@ -81,8 +81,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 	private int currentTrack = 0;
 
 	/**
-	 * Holds eleven raw resource ids at indices 0 to 10. The array size, the wrap bound in
-	 * onCompletion and the nextInt bound in onCreate must change together.
+	 * Holds eleven raw resource ids at indices 0 to 10.
 	 */
 	int[] trackIds = new int[11];
 	Handler handler=new Handler();
@@ -112,7 +111,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 	public void onCompletion(MediaPlayer arg0) {
 		// Advances through the playlist and wraps to the start after the last track. For example,
 		// when track 10 ends, index 0 plays and currentTrack becomes 0.
-		if (currentTrack < 10) {
+		if (currentTrack < trackIds.length - 1) {
 			// playTrack gets the next index directly, so currentTrack is only updated afterwards.
 			playTrack(currentTrack + 1);
 			currentTrack = currentTrack + 1;
@@ -208,8 +207,7 @@ public class Fourth extends Activity implements MediaPlayer.OnCompletionListener
 		effectPlayer= new MediaPlayer();
 
 		Random randomGen=new Random();
-		// nextInt(11) yields 0 to 10, which covers every index of trackIds.
-		currentTrack = randomGen.nextInt(11);
+		currentTrack = randomGen.nextInt(trackIds.length);
 		playTrack(currentTrack);
 
 		new PeriodicTickThread(this).start();

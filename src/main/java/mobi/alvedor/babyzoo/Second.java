@@ -358,8 +358,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 		mainPlayer.setOnCompletionListener(this);
 		effectPlayer = new MediaPlayer();
 		
-		// nextInt(11) returns 0 to 10, which matches the 11 entries of trackIds.
-		currentTrack = new Random().nextInt(11);
+		currentTrack = new Random().nextInt(trackIds.length);
 		playTrack(currentTrack);
 	
 		
@@ -425,7 +424,7 @@ public class Second extends Activity implements MediaPlayer.OnCompletionListener
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		
-		if (currentTrack < 10) { 
+		if (currentTrack < trackIds.length - 1) { 
 			playTrack(currentTrack+1); 
 			currentTrack++; 
 			} 

@@ -179,7 +179,7 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 	@Override
 	public void onCompletion(MediaPlayer arg0) {
 		// If the track is the last track, then play the first track
-		if (currentTrack < 10) {
+		if (currentTrack < trackIds.length - 1) {
 			// playSong gets the next index before currentTrack is advanced. Example: after track
 			// 10, the else branch plays 0.
 			playSong(currentTrack + 1);
@@ -299,8 +299,7 @@ public class Third extends Activity implements MediaPlayer.OnCompletionListener,
 		// current track random
 
 		Random random = new Random();
-		// nextInt(11) yields 0 to 10, a valid index into trackIds.
-		currentTrack = random.nextInt(11);
+		currentTrack = random.nextInt(trackIds.length);
 		playSong(currentTrack);
 
 		Display display = getWindowManager().getDefaultDisplay();
