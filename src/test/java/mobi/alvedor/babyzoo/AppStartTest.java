@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J1: the launcher plays its music, fetches the ad settings and opens the menu with them. */
+/** The launcher plays its music, fetches the ad settings and opens the menu with them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J7: the taps of the First scene. */
+/** The taps of the First scene. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstSceneTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J10: the taps of the Fourth scene and the parrot's replay. */
+/** The taps of the Fourth scene and the parrot's replay. */
 @RunWith(RobolectricTestRunner.class)
 public class FourthSceneTest {
 

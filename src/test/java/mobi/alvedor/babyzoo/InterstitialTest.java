@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J5: the back key or back press in a scene shows the interstitial by the config's rule. */
+/** The back key or back press in a scene shows the interstitial by the config's rule. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2 to J4 on the menu: the animals open their scenes, the cross promos and the banner. */
+/** The menu: the animals open their scenes, the cross promos and the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

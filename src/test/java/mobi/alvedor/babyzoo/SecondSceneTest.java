@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J8: the taps of the Second scene. */
+/** The taps of the Second scene. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondSceneTest {
 

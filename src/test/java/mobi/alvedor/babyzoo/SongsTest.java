@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** J6: each scene plays its songs in turn, and the music button and the lifecycle drive the players. */
+/** Each scene plays its songs in turn, and the music button and the lifecycle drive the players. */
 @RunWith(RobolectricTestRunner.class)
 public class SongsTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** J9: the taps of the Third scene. */
+/** The taps of the Third scene. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdSceneTest {
 
