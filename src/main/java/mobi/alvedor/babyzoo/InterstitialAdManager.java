@@ -15,7 +15,7 @@ public class InterstitialAdManager {
      * Static, so the every-other-call alternation is shared by all manager instances in the
      * process.
      */
-    private static int adShownCount = 0;
+    private static int showRequestCount = 0;
 
 	public InterstitialAdManager(AppConfig config, Activity activity) {
         createdAtMillis = System.currentTimeMillis();
@@ -48,7 +48,7 @@ public class InterstitialAdManager {
 	public void maybeShowInterstitial(String trigger) {
         if (config.isInterImmediateLoad()) {
             showInterstitial();
-        } else if (adShownCount++ % 2 == 0) {
+        } else if (showRequestCount++ % 2 == 0) {
             showInterstitial();
         }
 	}
