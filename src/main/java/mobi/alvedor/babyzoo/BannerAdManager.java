@@ -40,7 +40,7 @@ public class BannerAdManager {
 	}
 	
 	/**
-	 * Returns null when no first ad is configured. Otherwise it returns the banner after placing
+	 * Returns null when no banner ad is configured. Otherwise it returns the banner after placing
 	 * it in its container.
 	 */
 	public com.google.android.gms.ads.h createBannerAd() {

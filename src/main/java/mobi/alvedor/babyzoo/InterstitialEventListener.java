@@ -23,7 +23,7 @@ class InterstitialEventListener extends a_2 {
 
     /**
      * This callback requests the next ad through loadInterstitial, which only requests one when a
-     * second ad is configured.
+     * an interstitial ad is configured.
      */
     @Override
     public void c() {
